@@ -1,0 +1,95 @@
+package app.chat;
+
+import core.ui.view.helper.ViewUtils;
+
+import android.content.BroadcastReceiver;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import b.b.a.m;
+import b.b.e.Ha;
+import b.k.d_2;
+import b.k.e_2;
+import b.l.a.h;
+import b.q.a.b_2;
+
+import com.cyviza.forfun.App;
+import com.cyviza.forfun.R;
+
+import app.chat.ui.ProgressDialog;
+import app.ui.widget.PendingIntentRequest;
+
+/**
+ * Activity base that inflates a data-bound layout and, if the subclass returns filters, registers
+ * one broadcast receiver.
+ */
+public abstract class BaseActivity<T extends ViewDataBinding> extends m {
+
+    public T binding;
+    public ProgressDialog dialog;
+
+    public BroadcastReceiver receiver;
+
+    static {
+        Ha.a = true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int layoutId = getLayoutId();
+        d_2 component = e_2.b;
+        setContentView(layoutId);
+        // setContentView must run first so the content view exists before the binding is attached
+        // to it.
+        binding = e_2.a(component, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+        d.e.a.e_2.a(this, getResources().getColor(R.color.material_white));
+        PendingIntentRequest[] handlers = getReceiverFilters();
+        // A null filter array means no receiver is created, so onDestroy skips unregistering.
+        if (handlers != null) {
+            receiver = new ActivityEventReceiver(this, handlers);
+            ViewUtils.registerReceivers(receiver, handlers);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The dialog is dismissed before super.onDestroy so it does not outlive the activity.
+        dismissDialog();
+        if (receiver != null) b_2.a(App.instance).a(receiver);
+        super.onDestroy();
+    }
+
+    public abstract int getLayoutId();
+
+    public void dismissDialog() {
+        if (dialog != null) dialog.J();
+    }
+
+    public PendingIntentRequest[] getReceiverFilters() {
+        return null;
+    }
+
+    public void showDialog() {
+        // The dialog is created once and reused on later calls.
+        if (dialog == null) dialog = ProgressDialog.newInstance();
+        dialog.a(g(), ProgressDialog.TAG);
+    }
+
+    public void replaceFragment(h f) {
+        b.l.a.E t = g().a();
+        t.a(R.id.container, f, null, 2);
+        t.a();
+        Log.d("chao", "replaceFragment " + getClass().getSimpleName() + " " + f.getClass().getSimpleName());
+    }
+
+    public void replaceSecondFragment(h f) {
+        b.l.a.E t = g().a();
+        t.a(R.id.container1, f, null, 2);
+        t.a();
+        Log.d("chao", "replaceFragment " + getClass().getSimpleName() + " " + f.getClass().getSimpleName());
+    }
+}

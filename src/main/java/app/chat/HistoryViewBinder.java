@@ -1,0 +1,51 @@
+package app.chat;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import a.a.a.a.i;
+
+import app.chat.core.data.HistoryItem;
+import app.databinding.TimeBindingBase;
+import app.chat.ui.ShareImageDialog;
+
+import c.a.a.b.b_2;
+
+import com.cyviza.forfun.R;
+
+/**
+ * Binds one history row: it shows the image and the time, and wires a tap to share and a long
+ * press to a delete menu.
+ */
+public class HistoryViewBinder extends b_2 {
+
+  public final HistoryDelegate delegate;
+
+  public HistoryViewBinder(HistoryDelegate delegate, ViewGroup parent, int layout) {
+    super(parent, layout);
+    this.delegate = delegate;
+  }
+
+  @Override
+  public void a(int position, Object holder) {
+    HistoryItem item = (HistoryItem) holder;
+    // Loads item.imagePath through the image request chain into the row's image view.
+    d.b.a.k.a(delegate.activity)
+        .a(item.imagePath)
+        .e()
+        .a(((TimeBindingBase) b_4).imageView);
+    ((TimeBindingBase) b_4).timeText.setText(i.a(item.time));
+    ((TimeBindingBase) b_4).i.setOnClickListener(view -> ShareImageDialog.newInstance(item.imagePath).a(delegate.activity.g(), ShareImageDialog.TAG));
+    ((TimeBindingBase) b_4).i.setOnLongClickListener(view -> {
+      View.OnClickListener listener;
+      listener = menuView -> {
+        // The dialog is shown before the delete is handed to the view model.
+        delegate.activity.showDialog();
+        delegate.activity.historyViewModel.delete(item);
+      };
+      i.a(view.getContext(), view, R.menu.menu_delete,
+          new a.a.a.a.b_2(listener));
+      return true;
+    });
+  }
+}

@@ -1,0 +1,22 @@
+package app.chat;
+
+import a.a.a.a.i;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * Gives span sizes for a four-column search grid.
+ */
+public class SearchSpanSizeLookup extends GridLayoutManager.c_2 {
+  public final SearchFragment owner;
+
+  public SearchSpanSizeLookup(SearchFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public int a(int position) {
+    // Header positions span four columns, other items one
+    return position <= (i.a(SearchFragment.getHistory(owner)) ? 1 : 0) ? 4 : 1;
+  }
+}

@@ -1,0 +1,41 @@
+package app.chat.ui;
+
+import android.view.ViewGroup;
+
+import a.a.a.a.i;
+
+import app.db.message.action.MessageReadAction;
+import app.databinding.AvatarItemBaseBinding;
+
+import c.a.a.b.b_2;
+
+import com.cyviza.forfun.view.MessageRecyclerView;
+
+/**
+ * Row for an action whose text splits with i.e into an image path and a caption shown in timeText.
+ */
+public class AlbumMessageHolder extends b_2 {
+    public final MessageRecyclerView.VideoReceiveDelegate listener;
+    public AlbumMessageHolder(MessageRecyclerView.VideoReceiveDelegate listener, ViewGroup parent, int layout) {
+        super(parent, layout);
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(int position, Object t) {
+        MessageReadAction action = (MessageReadAction) t;
+        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarItemBaseBinding) b_4).avatar, action);
+        ((AvatarItemBaseBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+
+        String[] pair = i.e(action.message.text);
+        // If the text is not a pair, the image and caption keep whatever a previous bind left in
+        // this reused row.
+        if (pair != null) {
+            i.b(((AvatarItemBaseBinding) b_4).image, pair[0]);
+            ((AvatarItemBaseBinding) b_4).timeText.setText(pair[1]);
+        }
+        // Corners are still applied when no pair was found.
+        MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((AvatarItemBaseBinding) b_4).image, false, action.position);
+        ((AvatarItemBaseBinding) b_4).image.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+    }
+}

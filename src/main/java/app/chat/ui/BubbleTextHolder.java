@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import android.view.ViewGroup;
+
+import app.db.message.action.MessageUpdateAction;
+import app.databinding.AvatarTitleBinding2;
+
+import c.a.a.b.b_2;
+
+import com.cyviza.forfun.view.MessageRecyclerView;
+
+/**
+ * Row for a text bubble whose background comes from the receive set.
+ */
+public class BubbleTextHolder extends b_2 {
+    public final MessageRecyclerView.TextReceiveDelegate listener;
+    public BubbleTextHolder(MessageRecyclerView.TextReceiveDelegate listener, ViewGroup parent, int layout) {
+        super(parent, layout);
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(int position, Object t) {
+        MessageUpdateAction action = (MessageUpdateAction) t;
+        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarTitleBinding2) b_4).image, action);
+
+        ((AvatarTitleBinding2) b_4).title.setMaxWidth(MessageRecyclerView.getMaxBubbleWidth(listener.recyclerView));
+        ((AvatarTitleBinding2) b_4).title.setText(action.message.text);
+        ((AvatarTitleBinding2) b_4).title.setBackgroundResource(MessageRecyclerView.getReceiveBubbles(listener.recyclerView)[action.position]);
+        ((AvatarTitleBinding2) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+
+        ((AvatarTitleBinding2) b_4).title.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat.ui;
+
+import android.view.ViewGroup;
+
+import a.a.a.a.i;
+
+import app.db.message.action.MessageReplyAction;
+import app.databinding.MessageItemBaseBinding;
+
+import c.a.a.b.b_2;
+
+import com.cyviza.forfun.view.MessageRecyclerView;
+
+/**
+ * Row whose text splits with i.e into an image path and a caption; corners are applied with true.
+ */
+public class ContactMessageHolder extends b_2 {
+    public final MessageRecyclerView.VideoSendDelegate listener;
+    public ContactMessageHolder(MessageRecyclerView.VideoSendDelegate listener, ViewGroup parent, int layout) {
+        super(parent, layout);
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(int position, Object t) {
+        MessageReplyAction action = (MessageReplyAction) t;
+        ((MessageItemBaseBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+
+        String[] pair = i.e(action.message.text);
+        // Without a valid pair, this reused row keeps the image and caption from its previous
+        // bind.
+        if (pair != null) {
+            i.b(((MessageItemBaseBinding) b_4).image, pair[0]);
+            ((MessageItemBaseBinding) b_4).timeText.setText(pair[1]);
+        }
+        MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((MessageItemBaseBinding) b_4).image, true, action.position);
+        ((MessageItemBaseBinding) b_4).image.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+    }
+}

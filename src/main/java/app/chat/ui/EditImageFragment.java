@@ -1,0 +1,44 @@
+package app.chat.ui;
+
+import a.a.a.a.i;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.data.chatdb.Message2;
+
+import com.cyviza.forfun.AlbumActivity;
+
+/**
+ * Message editor whose text holds an image path picked from the album.
+ */
+public class EditImageFragment extends EditMessageDialog {
+    static {
+        String tag = EditImageFragment.class.getSimpleName();
+    }
+    public static EditImageFragment newInstance(Message2 message) {
+        final Bundle bundle = new Bundle();
+
+        EditImageFragment fragment = new EditImageFragment();
+        bundle.putSerializable("KEY_MESSAGE", message);
+        fragment.e(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void bindContent() {
+        binding.avatar.setVisibility(View.VISIBLE);
+        i.b(binding.avatar, message.text);
+        // Request code 0; the result arrives in onPathSelected.
+        binding.avatar.setOnClickListener(v -> AlbumActivity.pickImage(this, 0));
+    }
+
+    /**
+     * Replaces the message's path and refreshes the preview; nothing is persisted here.
+     */
+    @Override
+    public void onPathSelected(String path) {
+        message.text = path;
+        i.b(binding.avatar, message.text);
+    }
+}

@@ -1,0 +1,42 @@
+package app.chat.ui;
+
+import a.a.a.a.i;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.data.chatdb.Message2;
+
+/**
+ * Message editor whose content is a single value picked from EmojiPickerDialog and shown on the
+ * avatar view.
+ */
+public class EditNumberFragment extends EditMessageDialog {
+    static {
+        String tag = EditNumberFragment.class.getSimpleName();
+    }
+    public static EditNumberFragment newInstance(Message2 message) {
+        final Bundle bundle = new Bundle();
+
+        EditNumberFragment fragment = new EditNumberFragment();
+        bundle.putSerializable("KEY_MESSAGE", message);
+        fragment.e(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void bindContent() {
+        binding.avatar.setVisibility(View.VISIBLE);
+        i.a(binding.avatar, message.text);
+        binding.avatar.setOnClickListener(v -> {
+            EmojiPickerDialog dialog = new EmojiPickerDialog();
+            // The picked value replaces message.text as its string form, and the preview is
+            // redrawn.
+            dialog.callback = (value) -> {
+                message.text = String.valueOf(value);
+                i.a(binding.avatar, message.text);
+            };
+            dialog.a(s, EmojiPickerDialog.TAG);
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat.ui;
+
+import android.view.ViewGroup;
+
+import a.a.a.a.i;
+
+import app.db.message.action.MessageInsertAction;
+import app.databinding.AvatarBaseBinding;
+
+import c.a.a.b.b_2;
+
+import com.cyviza.forfun.view.MessageRecyclerView;
+
+/**
+ * Row for an action whose message text is an image path drawn into avatar.
+ */
+public class PhotoMessageHolder extends b_2 {
+    public final MessageRecyclerView.ImageReceiveDelegate listener;
+    public PhotoMessageHolder(MessageRecyclerView.ImageReceiveDelegate listener, ViewGroup parent, int layout) {
+        super(parent, layout);
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(int position, Object t) {
+        MessageInsertAction action = (MessageInsertAction) t;
+        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarBaseBinding) b_4).image, action);
+        ((AvatarBaseBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+
+        i.b(((AvatarBaseBinding) b_4).avatar, action.message.text);
+        // false selects the corner style for this side, shaped according to the position.
+        MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((AvatarBaseBinding) b_4).avatar, false, action.position);
+        ((AvatarBaseBinding) b_4).avatar.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+    }
+}

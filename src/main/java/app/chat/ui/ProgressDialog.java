@@ -1,0 +1,54 @@
+package app.chat.ui;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.k.e_2;
+
+import com.cyviza.forfun.R;
+
+import app.databinding.BaseLayoutBinding;
+
+/**
+ * Full-screen dialog that shows only the progress layout.
+ */
+public class ProgressDialog extends BaseDialogFragment {
+    public static final String TAG = "Da";
+
+
+    @Override
+    public void D() {
+        super.D();
+        // The window can be missing before the dialog exists, hence the null checks.
+        Dialog dialog = this.ea;
+        if (dialog != null && dialog.getWindow() != null) {
+            // Replaces the base class's inset, wrap-height size with the full screen and no decor
+            // padding.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().getDecorView().setPadding(0, 0, 0, 0);
+            // An empty ColorDrawable takes away the rounded white background set by
+            // applyWindowStyle.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable());
+        }
+
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        BaseLayoutBinding binding = e_2.a(inflater, R.layout.dialog_progress, null, false);
+        applyWindowStyle();
+
+        return binding.i;
+    }
+
+    public static ProgressDialog newInstance() {
+        Bundle args = new Bundle();
+        ProgressDialog fragment = new ProgressDialog();
+        fragment.e(args);
+        return fragment;
+    }
+}

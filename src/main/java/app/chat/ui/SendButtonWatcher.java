@@ -1,0 +1,36 @@
+package app.chat.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.cyviza.forfun.R;
+import com.cyviza.forfun.view.InputPanel;
+
+/**
+ * Switches the input panel's buttons depending on whether the typed text is empty.
+ */
+public class SendButtonWatcher implements TextWatcher {
+    public final InputPanel panel;
+
+    public SendButtonWatcher(InputPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Send mode is set when the field is empty.
+        InputPanel.setSendMode(panel, s.length() == 0);
+        // The two buttons always show opposite icons, so each is set from the same flag.
+        InputPanel.getBinding(panel).sendButton.setImageResource(!InputPanel.isSendMode(panel) ? R.drawable.ic_new_send_button : R.drawable.ic_new_thumb);
+        InputPanel.getBinding(panel).mediaButton.setImageResource(InputPanel.isSendMode(panel) ? R.drawable.ic_new_thumb : R.drawable.ic_new_send_button);
+    }
+}

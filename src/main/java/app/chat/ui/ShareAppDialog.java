@@ -1,0 +1,52 @@
+package app.chat.ui;
+
+import app.util.ViewUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.k.e_2;
+
+import com.cyviza.forfun.R;
+
+import app.databinding.DialogBaseBinding;
+
+/**
+ * Prompt asking the user to share the app; once accepted it is not shown again.
+ */
+public class ShareAppDialog extends BaseDialogFragment {
+    public static final String TAG = "Ka";
+    public DialogBaseBinding binding;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = e_2.a(inflater, R.layout.dialog_share_us, null, false);
+        applyWindowStyle();
+
+        binding.okButton.setOnClickListener(view -> {
+            if (k() != null) {
+                ViewUtils.shareApp(k());
+            }
+            ViewUtils.showToast(R.string.thanks_share);
+            // MAX_VALUE makes ShareImageDialog skip both the rate and share prompts from now on.
+            ViewUtils.setLaunchCount(Integer.MAX_VALUE);
+            J();
+        });
+        binding.cancelButton.setOnClickListener(view -> {
+            J();
+        });
+        // Not cancelable, so only the buttons close it.
+        f(false);
+        return binding.i;
+    }
+
+    public static ShareAppDialog newInstance() {
+        Bundle args = new Bundle();
+        ShareAppDialog fragment = new ShareAppDialog();
+        fragment.e(args);
+
+        return fragment;
+    }
+}

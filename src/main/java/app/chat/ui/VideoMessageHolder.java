@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import android.view.ViewGroup;
+
+import a.a.a.a.i;
+
+import app.db.message.action.MessageCopyAction;
+import app.databinding.SingleAvatarBinding;
+
+import c.a.a.b.b_2;
+
+import com.cyviza.forfun.view.MessageRecyclerView;
+
+/**
+ * Row whose message text is an image path; it has no status view.
+ */
+public class VideoMessageHolder extends b_2 {
+    public final MessageRecyclerView.ImageSendDelegate listener;
+    public VideoMessageHolder(MessageRecyclerView.ImageSendDelegate listener, ViewGroup parent, int layout) {
+        super(parent, layout);
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(int position, Object t) {
+        MessageCopyAction action = (MessageCopyAction) t;
+        ((SingleAvatarBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+
+        i.b(((SingleAvatarBinding) b_4).image, action.message.text);
+        // true selects the corner style opposite to the false rows, keyed by position.
+        MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((SingleAvatarBinding) b_4).image, true, action.position);
+        ((SingleAvatarBinding) b_4).image.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+    }
+}

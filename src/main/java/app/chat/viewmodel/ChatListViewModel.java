@@ -1,0 +1,214 @@
+package app.chat.viewmodel;
+
+import common.base.app.util.ViewUtils;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.util.Log;
+
+import b.o.q;
+import b.o.y;
+
+import com.cyviza.forfun.model.ChatDB;
+
+import app.chat.core.data.ChatDao;
+import app.data.chatdb.ChatEntity;
+import app.data.chatdb.ChatMessageDao;
+import app.data.chatdb.SearchDaoImpl;
+import app.data.chatdb.SearchEntity;
+
+import app.ui.widget.BackgroundExecutor;
+import app.ui.widget.ResultCallback;
+
+import java.util.List;
+
+// 存入和更新数据
+public class ChatListViewModel extends y implements SharedPreferences.OnSharedPreferenceChangeListener {
+    // 只缓存 1 对象
+    public final q<ChatEntity> chat = new q<>();
+    public final q<List<ChatEntity>> chats = new q<>();
+    // 有搜索记录的会话
+    public final q<List<ChatEntity>> searchChats = new q<>();
+    // 消息背景
+    public final q<String> background = new q<>();
+    public SharedPreferences preferences;
+
+    /**
+     * Registers for preference changes and publishes the current background at once, with an empty
+     * string when none is set.
+     */
+    public ChatListViewModel() {
+        preferences = ViewUtils.getPreferences();
+        preferences.registerOnSharedPreferenceChangeListener(this);
+        // 读取当前值
+        background.a(preferences.getString("SP_KEY_MESSAGE_BACKGROUND", ""));
+    }
+
+    /**
+     * The listener is removed here when the view model is cleared; without this the preferences
+     * would keep notifying a dead instance.
+     */
+    @Override
+    public void b() {
+        preferences.unregisterOnSharedPreferenceChangeListener(this);
+    }
+
+    public q<ChatEntity> getChat() {
+        return chat;
+    }
+
+    public q<List<ChatEntity>> getChats() {
+        return chats;
+    }
+
+    public q<List<ChatEntity>> getSearchChats() {
+        return searchChats;
+    }
+
+    /**
+     * Despite the name, this deletes the chat and all its messages, then posts the contact-update
+     * event.
+     */
+    public void updateContact(ChatEntity chat) {
+        Runnable runnable = () -> {
+            ((ChatDao) ChatDB.getInstance().chatDao()).deleteChat(chat);
+            // 删除消息
+            ((ChatMessageDao) ChatDB.getInstance().searchDao()).deleteByChatId(chat.chatId);
+            ViewUtils.postEvent("EVENT_UPDATE_CONTACT");
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    /**
+     * The callback runs on the worker thread and gets whatever getChat returns after the insert,
+     * not necessarily the entity passed in.
+     */
+    public void updateChatWithCallback(ChatEntity chat, ResultCallback<ChatEntity> callback) {
+        Runnable runnable = () -> {
+            ((ChatDao) ChatDB.getInstance().chatDao()).insertChat(chat);
+            // 立刻回调
+            callback.onResult(((ChatDao) ChatDB.getInstance().chatDao()).getChat());
+            ViewUtils.postEvent("EVENT_UPDATE_CONTACT");
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    public void clearChat() {
+        Runnable runnable = () -> {
+            ((SearchDaoImpl) ChatDB.getInstance().historyDao()).deleteAll();
+            // Publishes null rather than an empty list, so observers must handle a null value.
+            searchChats.a((List<ChatEntity>) null);
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    public void insertChat(ChatEntity entity) {
+        Runnable runnable = () -> {
+            ((ChatDao) ChatDB.getInstance().chatDao()).updateChat(entity);
+            chat.a(entity);
+            ViewUtils.postEvent("EVENT_UPDATE_CONTACT");
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    public void loadChats() {
+        Log.d("chao", "loadChats");
+        Runnable runnable = this::queryAllChats;
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    public void loadNotEmptyChats() {
+        Log.d("chao", "loadNotEmptyChats");
+        Runnable runnable = this::queryNotEmptyChats;
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    public void loadSearchChats() {
+        Runnable runnable = () -> {
+            List<ChatEntity> res = ((SearchDaoImpl) ChatDB.getInstance().historyDao()).getChatsWithSearch();
+            searchChats.a(res);
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        if (TextUtils.equals(key, "SP_KEY_MESSAGE_BACKGROUND")) {
+            background.a(sharedPreferences.getString(key, ""));
+        }
+    }
+
+    // 插入一次搜索记录，更新搜索时间
+    public void recordSearch(int chatId) {
+        // 删除旧的记录
+        Runnable runnable = () -> {
+            // The existing row is deleted and reinserted with the new time, so each chat keeps at
+            // most one search record, stamped with the latest search.
+            SearchEntity search = ((SearchDaoImpl) ChatDB.getInstance().historyDao()).getSearchByChatId(chatId);
+            if (search == null) {
+                search = new SearchEntity();
+            } else {
+                ((SearchDaoImpl) ChatDB.getInstance().historyDao()).delete(search);
+            }
+            search.time = System.currentTimeMillis();
+            search.chatId = chatId;
+            ((SearchDaoImpl) ChatDB.getInstance().historyDao()).insertSearch(search);
+            ViewUtils.postEvent("EVENT_UPDATE_SEARCH");
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    // 加载会话数据
+    public void loadChat(int chatId) {
+        Runnable runnable = () -> {
+            ChatEntity res = ((ChatDao) ChatDB.getInstance().chatDao()).getChatById(chatId);
+            chat.a(res);
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    // 清空会话的最后消息并删除其消息
+    public void resetChat(ChatEntity chat) {
+        // Clears the last message before saving, then refreshes chats with the non-empty query so
+        // the reset chat drops out of that list.
+        Runnable runnable = () -> {
+            chat.lastMessage = null;
+            ((ChatDao) ChatDB.getInstance().chatDao()).updateChat(chat);
+            // 删除消息
+            ((ChatMessageDao) ChatDB.getInstance().searchDao()).deleteByChatId(chat.chatId);
+            queryNotEmptyChats();
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    /**
+     * The result goes into the same chats value as the load methods, so whichever request finishes
+     * last decides what observers see.
+     */
+    public void searchChats(String key) {
+        Runnable runnable = () -> {
+            List<ChatEntity> res = ((ChatDao) ChatDB.getInstance().chatDao()).getChatsByName(key);
+            chats.a(res);
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    public void updateChatInfo(ChatEntity entity) {
+        Runnable runnable = () -> {
+            ((ChatDao) ChatDB.getInstance().chatDao()).updateChat(entity);
+            chat.a(entity);
+            ViewUtils.postEvent("EVENT_UPDATE_CHAT");
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    public final void queryAllChats() {
+        List<ChatEntity> res = ((ChatDao) ChatDB.getInstance().chatDao()).getAllChats();
+        chats.a(res);
+    }
+
+    public final void queryNotEmptyChats() {
+        List<ChatEntity> res = ((ChatDao) ChatDB.getInstance().chatDao()).getNotEmptyChats();
+        chats.a(res);
+    }
+}

@@ -1,0 +1,72 @@
+package app.chat.viewmodel;
+
+import android.util.Log;
+
+import b.o.q;
+import b.o.y;
+
+import com.cyviza.forfun.model.ChatDB;
+
+import app.chat.core.data.HistoryDao;
+import app.chat.core.data.HistoryEntity;
+
+import app.ui.widget.BackgroundExecutor;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+// viewModel 清理 HistoryEntity，但不管 SearchEntity
+public class HistoryViewModel extends y {
+    // 历史记录列表
+    public final q<List<HistoryEntity>> histories = new q<>();
+
+    /**
+     * The path is stored as the keyword and later checked as a file path by removeMissingFiles.
+     */
+    public void addHistory(String path) {
+        Runnable runnable = () -> {
+            HistoryEntity history = new HistoryEntity();
+            history.keyword = path;
+            history.time = System.currentTimeMillis();
+            ((HistoryDao) ChatDB.getInstance().messageDao()).insertHistory(history);
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    public void loadHistories() {
+        Runnable runnable = this::removeMissingFiles;
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    public void deleteHistory(HistoryEntity history) {
+        Runnable runnable = () -> {
+            ((HistoryDao) ChatDB.getInstance().messageDao()).delete(history);
+            removeMissingFiles();
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    /**
+     * Prunes records whose file no longer exists, deleting them from the database and from the
+     * list, then publishes what remains. This means every load also writes to the database.
+     */
+    public final void removeMissingFiles() {
+        HistoryDao dao = (HistoryDao) ChatDB.getInstance().messageDao();
+        List<HistoryEntity> res = dao.getAll();
+        // 删除文件不存在的记录
+        Iterator<HistoryEntity> iterator = res.iterator();
+        while (iterator.hasNext()) {
+            HistoryEntity history = iterator.next();
+            File file = new File(history.keyword);
+            if (!file.exists()) {
+                dao.delete(history);
+                // The entry is removed through the iterator because removing it from the list
+                // during iteration would throw a ConcurrentModificationException.
+                iterator.remove();
+                Log.d("chao", "remove History no file " + history.keyword);
+            }
+        }
+        histories.a(res);
+    }
+}

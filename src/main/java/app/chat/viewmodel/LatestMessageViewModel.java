@@ -1,0 +1,59 @@
+package app.chat.viewmodel;
+
+import common.base.app.util.ViewUtils;
+
+import app.data.chatdb.MeDao;
+import app.data.chatdb.Message;
+
+import app.ui.widget.BackgroundExecutor;
+
+import b.o.q;
+import b.o.y;
+
+import com.cyviza.forfun.model.ChatDB;
+
+import java.util.List;
+
+/**
+ * Keeps a single Message row and publishes the first one; when the table is empty it inserts a
+ * default row so observers always receive a non-null value.
+ */
+public class LatestMessageViewModel extends y {
+    public final q<Message> message = new q<>();
+
+    public q<Message> getMessage() {
+        return message;
+    }
+
+    /**
+     * Runs on the background executor; the reload after the update publishes the saved row, or
+     * whichever row getAll returns first.
+     */
+    public void saveMessage(Message message) {
+        Runnable runnable = () -> {
+            ((MeDao) ChatDB.getInstance().meDao()).updateMessage(message);
+            publishFirst();
+        };
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    public void reload() {
+        Runnable runnable = this::publishFirst;
+        BackgroundExecutor.executor.submit(runnable);
+    }
+
+    public final void publishFirst() {
+        List<Message> list = ((MeDao) ChatDB.getInstance().meDao()).getAll();
+        Message insert;
+        if (ViewUtils.isNotEmpty(list)) {
+            insert = list.get(0);
+        } else {
+            // 第一条数据
+            insert = new Message();
+            ((MeDao) ChatDB.getInstance().meDao()).insertMessage(insert);
+        }
+        // Called from the worker thread, so this must be the background-thread setter of q, not
+        // the main-thread one.
+        message.a(insert);
+    }
+}

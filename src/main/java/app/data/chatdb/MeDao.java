@@ -1,0 +1,60 @@
+package app.data.chatdb;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes rows of the Me table through the database handle passed in, using one adapter
+ * for inserts and one for deletes.
+ */
+public final class MeDao implements MeSource {
+  public final b.t.r database;
+
+  public final b.t.c_2 insertAdapter;
+
+  public final b.t.b_2 deleteAdapter;
+
+  public MeDao(b.t.r database) {
+    this.database = database;
+    this.insertAdapter = new MeInsertAdapter(this,database);
+    // The adapter built here is not stored, so nothing in this class can use it.
+    new MeAdapter(this,database);
+    this.deleteAdapter = new MeDeleteAdapter(this,database);
+  }
+
+  @Override
+  public List<Me> getAll() {
+    final String _sql = "select * from Me";
+    final b.t.t _statement = b.t.t.a(_sql, 0);
+    // This check on the database handle runs before the query is opened.
+    database.b();
+    final Cursor _cursor = b.t.b.a_2.a(database, _statement, false);
+    try {
+      // Columns are looked up by name, so the order of columns in the select does not matter.
+      final int _cursorIndexOfMeId = a.a.a.a.i.a(_cursor, "meId");
+      final int _cursorIndexOfName = a.a.a.a.i.a(_cursor, "name");
+      final int _cursorIndexOfAvatar = a.a.a.a.i.a(_cursor, "avatar");
+      final int _cursorIndexOfText = a.a.a.a.i.a(_cursor, "text");
+      final int _cursorIndexOfTime = a.a.a.a.i.a(_cursor, "time");
+      // The list is sized from the row count, so an empty table gives an empty list and never
+      // null.
+      final List<Me> _result = new ArrayList<Me>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Me _item;
+        _item = new Me();
+        _item.meId = _cursor.getInt(_cursorIndexOfMeId);
+        _item.name = _cursor.getString(_cursorIndexOfName);
+        _item.avatar = _cursor.getString(_cursorIndexOfAvatar);
+        _item.text = _cursor.getString(_cursorIndexOfText);
+        _item.time = _cursor.getLong(_cursorIndexOfTime);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.b();
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.data.chatdb;
+
+/**
+ * Declares no methods.
+ */
+public interface MeDao2 {
+}

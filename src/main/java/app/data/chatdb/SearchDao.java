@@ -1,0 +1,4 @@
+package app.data.chatdb;
+
+public interface SearchDao {
+}

@@ -1,0 +1,9 @@
+package app.data.chatdb;
+
+public class SearchEntity {
+  public int searchId;
+
+  public int chatId;
+
+  public long time;
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding base holding the avatar image and name text views for its layout.
+ */
+public abstract class AvatarTitleBinding2 extends ViewDataBinding {
+
+  // views with ids
+  public final RoundedImageView iv;
+  public final TextView name;
+
+  public AvatarTitleBinding2(Object bindingComponent, View root,
+      int localFieldCount, RoundedImageView iv, TextView name) {
+    super(bindingComponent, root, localFieldCount);
+
+    // views with ids
+    this.iv = iv;
+    this.name = name;
+  }
+}

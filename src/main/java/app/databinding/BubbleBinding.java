@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyviza.forfun.R;
+
+/**
+ * Concrete bubble binding. Its views are in slots 1 to 4 and the root is in slot 0.
+ */
+public class BubbleBinding extends BubbleBaseBinding {
+
+    /**
+     * Slot table from view id to index. Slot 0 is left for the root.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * All bits set at creation, so a rebind is pending.
+     */
+    public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    static {
+        viewIds.put(R.id.bg, 1);
+        viewIds.put(R.id.tv, 2);
+        viewIds.put(R.id.iv, 3);
+        viewIds.put(R.id.send_status, 4);
+    }
+
+    public BubbleBinding(b.k.d_2 bindingComponent,
+                         View root) {
+        // Five slots for four views plus the root.
+        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 5, viewIds);
+        // The text in slot 2 is passed last, after iv (slot 3) and status (slot 4).
+        super(bindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(b.k.a.a_2.dataBinding, this);
+        markDirty();
+    }
+
+    // Reports whether a rebind is still pending.
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Consumes the dirty flags; nothing else is bound.
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Replaces the flags with 1, then calls d().
+     */
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        d();
+    }
+
+}

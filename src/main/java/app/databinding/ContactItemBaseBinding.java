@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the contact list item; all three views it takes are kept as fields.
+ */
+public abstract class ContactItemBaseBinding extends ViewDataBinding {
+
+    public final com.makeramen.roundedimageview.RoundedImageView ivAvatar;
+    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvText;
+
+    public ContactItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.makeramen.roundedimageview.RoundedImageView ivAvatar
+        , android.widget.TextView tvName
+        , android.widget.TextView tvText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.tvName = tvName;
+        this.tvText = tvText;
+    }
+
+}

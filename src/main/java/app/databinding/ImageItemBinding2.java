@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyviza.forfun.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Concrete image item binding. Its four views are in slots 1 to 4 and the root is in slot 0.
+ */
+public class ImageItemBinding2 extends ImageItemBaseBinding {
+
+    /**
+     * View id to slot map. The indexes must be unique and less than 5.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Every bit set, so a rebind is pending from the start.
+     */
+    public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    static {
+        viewIds.put(R.id.iv_avatar, 1);
+        viewIds.put(R.id.bg, 2);
+        viewIds.put(R.id.tv, 3);
+        viewIds.put(R.id.iv, 4);
+    }
+
+    public ImageItemBinding2(b.k.d_2 bindingComponent,
+                             View root) {
+        // Five slots for four views plus the root.
+        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 5, viewIds);
+        // The slot order passed is 2, 4, 1, 3, which matches bg, iv, avatar, text in the base
+        // constructor.
+        super(bindingComponent, root, 0, (View) bindings[2], (ImageView) bindings[4], (RoundedImageView) bindings[1], (TextView) bindings[3]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(b.k.a.a_2.dataBinding, this);
+        markDirty();
+    }
+
+    // Reports whether a rebind is still pending.
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Consumes the dirty flags; nothing else is bound.
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Overwrites the flags with 1, then calls d().
+     */
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        d();
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyviza.forfun.R;
+
+/**
+ * Concrete binding whose root layout lives in the base class, so there is no local rootLayout
+ * field.
+ */
+public class ListContainerBinding extends ListContainerBaseBinding {
+
+    /**
+     * Only the list is mapped, to slot 1. Slot 0 is the root.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    /**
+     * All bits set, so c() is true until a() runs.
+     */
+    public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    static {
+        viewIds.put(R.id.rv, 1);
+    }
+
+    public ListContainerBinding(b.k.d_2 bindingComponent,
+                                View root) {
+        // Two slots, which is the root plus the list.
+        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 2, viewIds);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
+        // This tag is cleared after super has run, because rootLayout is assigned only in the base
+        // constructor.
+        this.rootLayout.setTag(null);
+        root.setTag(b.k.a.a_2.dataBinding, this);
+        markDirty();
+    }
+
+    // Reports whether a rebind is still pending.
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Consumes the dirty flags; nothing else is bound.
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Sets the flags to 1, then calls d().
+     */
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        d();
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyviza.forfun.R;
+
+/**
+ * Concrete binding whose root layout field is inherited from the base class.
+ */
+public class RecyclerContainerBinding extends RecyclerContainerBaseBinding {
+
+    /**
+     * One mapped id, the list in slot 1. Slot 0 is the root.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    /**
+     * All bits set until a() consumes them.
+     */
+    public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    static {
+        viewIds.put(R.id.rv, 1);
+    }
+
+    public RecyclerContainerBinding(b.k.d_2 bindingComponent,
+                                    View root) {
+        // Two slots, which is the root plus the list.
+        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 2, viewIds);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
+        // rootLayout is set by the base constructor, so this tag is cleared only after super has
+        // run.
+        this.rootLayout.setTag(null);
+        root.setTag(b.k.a.a_2.dataBinding, this);
+        markDirty();
+    }
+
+    // Reports whether a rebind is still pending.
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Consumes the dirty flags; nothing else is bound.
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Sets the flags to 1, then calls d().
+     */
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        d();
+    }
+
+}

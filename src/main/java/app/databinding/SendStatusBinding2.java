@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cyviza.forfun.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public class SendStatusBinding2 extends SendStatusBindingBase {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+
+  static {
+    // Slot 1 is iv and slot 4 the status image; the array size 5 passed below must exceed the
+    // highest slot.
+    sViewsWithIds.put(R.id.iv, 1);
+    sViewsWithIds.put(R.id.iv_share, 2);
+    sViewsWithIds.put(R.id.iv_edit, 3);
+    sViewsWithIds.put(R.id.send_status, 4);
+  }
+
+  // views
+  public final ConstraintLayout rootLayout;
+
+  public SendStatusBinding2(b.k.d_2 bindingComponent, View root) {
+    this(bindingComponent, root, a(bindingComponent, root, 5, sViewsWithIds));
+  }
+
+  private SendStatusBinding2(b.k.d_2 bindingComponent, View root, Object[] views) {
+    // Argument order follows the base constructor: iv, edit (slot 3), share (slot 2), status (slot
+    // 4).
+    super(bindingComponent, root, 0, (RoundedImageView) views[1], (ImageView) views[3],
+        (ImageView) views[2], (ImageView) views[4]);
+    // initialize views
+    this.rootLayout = ((ConstraintLayout) views[0]);
+    this.rootLayout.setTag(null);
+    // view tag
+    root.setTag(b.k.a.a_2.dataBinding, this);
+    invalidateAll();
+  }
+
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    d();
+  }
+
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void a() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}

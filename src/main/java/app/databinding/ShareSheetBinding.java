@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.ads.NativeAdLayout;
+import com.cyviza.forfun.R;
+
+/**
+ * Concrete share screen binding. Its six views sit in slots 1 to 6 behind the root layout.
+ */
+public class ShareSheetBinding extends ShareSheetBaseBinding {
+
+    /**
+     * Slot numbers for the layout's view ids. Slot 0 is the root layout and is not listed.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Every bit set at construction, so c() returns true until a() clears the flags.
+     */
+    public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    static {
+        viewIds.put(R.id.iv, 1);
+        viewIds.put(R.id.view_title, 2);
+        viewIds.put(R.id.iv_back, 3);
+        viewIds.put(R.id.iv_home, 4);
+        viewIds.put(R.id.iv_share, 5);
+        viewIds.put(R.id.native_banner_ad_container, 6);
+    }
+
+    public ShareSheetBinding(b.k.d_2 bindingComponent,
+                             View root) {
+        // Seven slots, which is six mapped views plus the root at slot 0.
+        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 7, viewIds);
+        // The title view in slot 2 is passed last, after the ad container in slot 6, to match the
+        // base parameter order.
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (NativeAdLayout) bindings[6], (View) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(b.k.a.a_2.dataBinding, this);
+        markDirty();
+    }
+
+    // Reports whether a rebind is still pending.
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Consumes the dirty flags; nothing else is bound.
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Sets the flags to exactly 1, dropping any other bits, then calls d().
+     */
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        d();
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.cyviza.forfun.model;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.chat.core.data.ChatDao;
+import app.chat.core.data.ChatDaoImpl;
+import app.data.chatdb.ChatMessageDao;
+import app.data.chatdb.MeDao;
+import app.chat.core.data.MeDaoApi;
+import app.chat.core.data.MessageDao;
+import app.chat.core.data.MessageDaoImpl;
+import app.data.chatdb.MessageSource;
+import app.chat.core.data.SchemaCallback;
+import app.data.chatdb.SearchDao;
+import app.data.chatdb.SearchDaoImpl;
+
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Room's concrete database: builds the open helper and tracker and hands out one lazily created
+ * DAO per accessor.
+ */
+public final class ChatDB_Impl extends ChatDB {
+  public volatile ChatDao chatDao;
+
+  public volatile MessageDao messageDao;
+
+  public volatile MeDaoApi meDao;
+
+  public volatile MessageSource searchDao;
+
+  public volatile SearchDao historyDao;
+
+  @Override
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // Schema version 3 here must match the newest migration target in ChatDB; the two hashes are
+    // checked against the stored schema on open.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new SchemaCallback(this, 3), "fcb1094e803e61ddc6e15115555240ae", "17069c0574ebfef46d44bea41bfb8640");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+            .name(configuration.name)
+            .callback(_openCallback)
+            .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    // No FTS shadow tables or views, so both maps start empty.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // These table names are what observers can watch; a table missing here never triggers
+    // invalidation of queries on it.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Chat","Message","Me","Search","History");
+  }
+
+  /**
+   * Each DAO accessor uses double-checked locking on the volatile field, so at most one instance
+   * is created per database even under concurrent first calls.
+   */
+  @Override
+  public ChatDao chatDao() {
+    if (chatDao != null) {
+      return chatDao;
+    } else {
+      synchronized(this) {
+        if(chatDao == null) {
+          chatDao = new ChatDaoImpl(this);
+        }
+        return chatDao;
+      }
+    }
+  }
+
+  @Override
+  public MessageDao messageDao() {
+    if (messageDao != null) {
+      return messageDao;
+    } else {
+      synchronized(this) {
+        if(messageDao == null) {
+          messageDao = new MessageDaoImpl(this);
+        }
+        return messageDao;
+      }
+    }
+  }
+
+  @Override
+  public MeDaoApi meDao() {
+    if (meDao != null) {
+      return meDao;
+    } else {
+      synchronized(this) {
+        if(meDao == null) {
+          meDao = new MeDao(this);
+        }
+        return meDao;
+      }
+    }
+  }
+
+  @Override
+  public MessageSource searchDao() {
+    if (searchDao != null) {
+      return searchDao;
+    } else {
+      synchronized(this) {
+        if(searchDao == null) {
+          searchDao = new ChatMessageDao(this);
+        }
+        return searchDao;
+      }
+    }
+  }
+
+  @Override
+  public SearchDao historyDao() {
+    if (historyDao != null) {
+      return historyDao;
+    } else {
+      synchronized(this) {
+        if(historyDao == null) {
+          historyDao = new SearchDaoImpl(this);
+        }
+        return historyDao;
+      }
+    }
+  }
+}
