@@ -29,7 +29,7 @@ public class ActivityEventReceiver extends BroadcastReceiver {
             // TextUtils.equals treats two nulls as equal, so a handler with a null action matches
             // an intent without one.
             if (TextUtils.equals(request.action, intent.getAction())) {
-                request.callback.onEvent(intent);
+                request.callback.onResult(intent);
                 // Only the first matching handler runs; later duplicates of the same action are
                 // never called.
                 break;

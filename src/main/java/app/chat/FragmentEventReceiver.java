@@ -28,7 +28,7 @@ public class FragmentEventReceiver extends BroadcastReceiver {
         Log.d("chao", intent.toString());
         for (PendingIntentRequest request : handlers) {
             if (TextUtils.equals(request.action, intent.getAction())) {
-                request.callback.onEvent(intent);
+                request.callback.onResult(intent);
                 break;
             }
         }

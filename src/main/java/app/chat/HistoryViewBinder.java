@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import a.a.a.a.i;
 
-import app.chat.core.data.HistoryItem;
+import app.data.chatdb.HistoryEntity;
 import app.databinding.TimeBindingBase;
 import app.chat.ui.ShareImageDialog;
 
@@ -28,20 +28,20 @@ public class HistoryViewBinder extends b_2 {
 
   @Override
   public void a(int position, Object holder) {
-    HistoryItem item = (HistoryItem) holder;
-    // Loads item.imagePath through the image request chain into the row's image view.
+    HistoryEntity item = (HistoryEntity) holder;
+    // Loads item.path through the image request chain into the row's image view.
     d.b.a.k.a(delegate.activity)
-        .a(item.imagePath)
+        .a(item.path)
         .e()
         .a(((TimeBindingBase) b_4).imageView);
     ((TimeBindingBase) b_4).timeText.setText(i.a(item.time));
-    ((TimeBindingBase) b_4).i.setOnClickListener(view -> ShareImageDialog.newInstance(item.imagePath).a(delegate.activity.g(), ShareImageDialog.TAG));
+    ((TimeBindingBase) b_4).i.setOnClickListener(view -> ShareImageDialog.newInstance(item.path).a(delegate.activity.g(), ShareImageDialog.TAG));
     ((TimeBindingBase) b_4).i.setOnLongClickListener(view -> {
       View.OnClickListener listener;
       listener = menuView -> {
         // The dialog is shown before the delete is handed to the view model.
         delegate.activity.showDialog();
-        delegate.activity.historyViewModel.delete(item);
+        delegate.activity.historyViewModel.deleteHistory(item);
       };
       i.a(view.getContext(), view, R.menu.menu_delete,
           new a.a.a.a.b_2(listener));

@@ -7,8 +7,8 @@ import b.o.y;
 
 import com.cyviza.forfun.model.ChatDB;
 
-import app.chat.core.data.HistoryDao;
-import app.chat.core.data.HistoryEntity;
+import app.data.chatdb.HistoryDao;
+import app.data.chatdb.HistoryEntity;
 
 import app.ui.widget.BackgroundExecutor;
 
@@ -22,12 +22,12 @@ public class HistoryViewModel extends y {
     public final q<List<HistoryEntity>> histories = new q<>();
 
     /**
-     * The path is stored as the keyword and later checked as a file path by removeMissingFiles.
+     * The path is stored and later checked as a file path by removeMissingFiles.
      */
     public void addHistory(String path) {
         Runnable runnable = () -> {
             HistoryEntity history = new HistoryEntity();
-            history.keyword = path;
+            history.path = path;
             history.time = System.currentTimeMillis();
             ((HistoryDao) ChatDB.getInstance().messageDao()).insertHistory(history);
         };
@@ -58,13 +58,13 @@ public class HistoryViewModel extends y {
         Iterator<HistoryEntity> iterator = res.iterator();
         while (iterator.hasNext()) {
             HistoryEntity history = iterator.next();
-            File file = new File(history.keyword);
+            File file = new File(history.path);
             if (!file.exists()) {
                 dao.delete(history);
                 // The entry is removed through the iterator because removing it from the list
                 // during iteration would throw a ConcurrentModificationException.
                 iterator.remove();
-                Log.d("chao", "remove History no file " + history.keyword);
+                Log.d("chao", "remove History no file " + history.path);
             }
         }
         histories.a(res);

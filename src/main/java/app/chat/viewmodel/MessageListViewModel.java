@@ -48,7 +48,7 @@ public class MessageListViewModel extends y {
         BackgroundExecutor.executor.submit(runnable);
     }
 
-    public void insertMessage(int chatId, Message2 message) {
+    public void deleteMessage(int chatId, Message2 message) {
         Runnable runnable = () -> {
             // 删除一条消息再加载
             ((ChatMessageDao) ChatDB.getInstance().searchDao()).deleteMessage(message);

@@ -1,7 +1,14 @@
 package app.data.chatdb;
 
+import java.util.List;
+
 /**
- * Declares no methods. getAllHistory and deleteHistory exist only on HistoryDaoImpl.
+ * The History DAO, reached through ChatDB.messageDao().
  */
-public interface HistoryDao {
+public interface HistoryDao extends app.chat.core.data.MessageDao {
+    void insertHistory(HistoryEntity history);
+
+    void delete(HistoryEntity history);
+
+    List<HistoryEntity> getAll();
 }

@@ -373,7 +373,7 @@ public class MessageRecyclerView extends RecyclerView {
             EditChatFragment fragment = EditChatFragment.newInstance(activity.currentChat);
             // Saving an edited chat goes through the activity's view model, not straight to the
             // database.
-            fragment.saver = data -> activity.chatViewModel.saveChat(data);
+            fragment.saver = data -> activity.chatViewModel.updateChatInfo(data);
             fragment.show(activity.getSupportFragmentManager(), EditChatFragment.TAG);
         });
     }

@@ -1,0 +1,10 @@
+package app.data.chatdb;
+
+import java.util.List;
+
+/**
+ * Rows of the Me table, whose entity is Message.
+ */
+public interface MeSource extends app.chat.core.data.MeDaoApi {
+    List<Message> getAll();
+}
