@@ -1,7 +1,7 @@
 package app.chat;
 
-import core.ui.view.helper.MenuItemAction;
-import core.ui.view.helper.ViewUtils;
+import app.util.MenuItemListener;
+import app.util.ViewUtils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +43,7 @@ public class ChatHolder extends BaseItemHolder {
             // The long-press menu has one action, which resets this chat through the fragment's
             // view model.
             View.OnClickListener listener = v1 -> ChatListFragment.getViewModel(factory.chatFragment).resetChat(chat);
-            ViewUtils.showPopupMenu(factory.chatFragment.k(), ((ChatItemBindingBase) binding).i, R.menu.menu_delete_chat, new MenuItemAction(listener));
+            ViewUtils.showPopupMenu(factory.chatFragment.k(), ((ChatItemBindingBase) binding).i, R.menu.menu_delete_chat, new MenuItemListener(listener));
             // Returning true consumes the long press, so a click is not also fired.
             return true;
         });

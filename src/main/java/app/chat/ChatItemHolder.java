@@ -2,7 +2,7 @@ package app.chat;
 
 import android.view.ViewGroup;
 
-import app.list.holder.BaseItemHolder;
+import lib.recycler.binding.holder.BaseItemHolder;
 import app.util.ViewUtils;
 
 import com.cyviza.forfun.MessageActivity;

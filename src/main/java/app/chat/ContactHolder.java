@@ -1,7 +1,7 @@
 package app.chat;
 
-import core.ui.view.helper.MenuItemActionPair;
-import core.ui.view.helper.ViewUtils;
+import app.util.MenuItemListener;
+import app.util.ViewUtils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +46,7 @@ public class ContactHolder extends BaseItemHolder {
                 fragment.a(factory.fragment.s, EditChatFragment.TAG);
             };
             View.OnClickListener listener2 = v1 -> ContactListFragment.getViewModel(factory.fragment).updateContact(contact);
-            MenuItemActionPair pair = new MenuItemActionPair(listener1, listener2);
+            MenuItemListener pair = new MenuItemListener(listener1, listener2);
             ViewUtils.showPopupMenu(factory.fragment.k(), ((AvatarTitleBindingBase) binding).i, R.menu.menu_contact, pair);
             return true;
         });

@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.ui.view.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -44,7 +44,7 @@ public class HistoryViewBinder extends b_2 {
         delegate.activity.historyViewModel.deleteHistory(item);
       };
       i.a(view.getContext(), view, R.menu.menu_delete,
-          new a.a.a.a.b_2(listener));
+          new app.util.MenuItemListener(listener));
       return true;
     });
   }

@@ -10,7 +10,7 @@ import com.cyviza.forfun.MessageActivity;
  * Hides the floating container while the message list scrolls and refreshes the scroll buttons on
  * every scroll step.
  */
-public class MessageScrollListener extends RecyclerView.n {
+public class MessageScrollListener extends RecyclerView.OnScrollListener {
   public final MessageActivity activity;
 
   public MessageScrollListener(MessageActivity activity) {
@@ -18,7 +18,7 @@ public class MessageScrollListener extends RecyclerView.n {
   }
 
   @Override
-  public void a(RecyclerView recyclerView, int newState) {
+  public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     // Shown only while the list is not scrolling
     activity.rapidFloatingHelper.container
         .setVisibility(newState == RecyclerView.SCROLL_STATE_IDLE ? View.VISIBLE : View.GONE);
@@ -28,7 +28,7 @@ public class MessageScrollListener extends RecyclerView.n {
    * Runs on each scroll offset change, so updateScrollButtons should stay cheap.
    */
   @Override
-  public void a(RecyclerView recyclerView, int dx, int dy) {
+  public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     MessageActivity.updateScrollButtons(activity);
   }
 }

@@ -14,10 +14,10 @@ import app.databinding.ListContainerBaseBinding;
 import app.databinding.RecyclerBaseBinding;
 import app.chat.viewmodel.ChatListViewModel;
 import app.ui.widget.PendingIntentRequest;
-import app.list.adapter.ItemAdapter;
+import lib.recycler.binding.adapter.ItemAdapter;
 import app.list.adapter.ItemFactory;
 import app.list.adapter.ItemViewHolder;
-import app.util.MenuClickListener;
+import app.util.MenuItemListener;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class SearchFragment extends BaseFragment<ListContainerBaseBinding> {
         binding1.listView.setAdapter(adapterHistory);
 
         // The menu's delete-all choice calls clearChat on the shared view model.
-        binding1.editText.setOnClickListener(v -> ViewUtils.showPopupMenu(getContext(), v, R.menu.menu_delete_all, new MenuClickListener(clicked -> viewModel.clearChat())));
+        binding1.editText.setOnClickListener(v -> ViewUtils.showPopupMenu(getContext(), v, R.menu.menu_delete_all, new MenuItemListener(clicked -> viewModel.clearChat())));
 
     }
 

@@ -33,6 +33,6 @@ public class SearchHeaderBinder extends b_2 {
     // an empty list clears it.
     adapter.a.clear();
     adapter.a.addAll(list);
-    SearchFragment.getHistoryAdapter(delegate.owner).mObservable.b();
+    SearchFragment.getHistoryAdapter(delegate.owner).notifyDataSetChanged();
   }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import core.ui.view.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -27,7 +27,7 @@ public class SearchHeaderHolder extends BaseItemHolder {
     @Override
     public void bind(int position, Object data) {
         String path = (String) data;
-        int size = ViewUtils.dp(20);
+        int size = ViewUtils.dpToPx(20);
         Drawable[] drawables = ((SearchItemBaseBinding) binding).titleText.getCompoundDrawables();
         // The left compound drawable is resized to a 20 dp square; the other sides are cleared.
         if (drawables[0] != null) {

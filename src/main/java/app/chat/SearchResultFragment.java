@@ -8,7 +8,7 @@ import com.cyviza.forfun.R;
 
 import app.chat.viewmodel.ChatListViewModel;
 import app.databinding.RecyclerContainerBaseBinding;
-import app.list.adapter.ItemAdapter;
+import lib.recycler.binding.adapter.ItemAdapter;
 import app.util.ViewUtils;
 
 /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * Gives span sizes for a four-column search grid.
  */
-public class SearchSpanSizeLookup extends GridLayoutManager.c_2 {
+public class SearchSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
   public final SearchFragment owner;
 
   public SearchSpanSizeLookup(SearchFragment owner) {
@@ -15,7 +15,7 @@ public class SearchSpanSizeLookup extends GridLayoutManager.c_2 {
   }
 
   @Override
-  public int a(int position) {
+  public int getSpanSize(int position) {
     // Header positions span four columns, other items one
     return position <= (i.a(SearchFragment.getHistory(owner)) ? 1 : 0) ? 4 : 1;
   }

@@ -38,10 +38,10 @@ public class SearchTextWatcher implements TextWatcher {
     } else {
       ((InputBindingBase) activity.binding).deleteIcon.setVisibility(View.VISIBLE);
       String text = editable.toString().trim();
-      // The fragment is shown before its adapter is read, and the search is skipped if the adapter
-      // is null.
+      // The fragment is shown before its view model is read, and the search is skipped if the
+      // view model is null.
       SearchActivity.showSearchFragment(activity);
-      ChatListViewModel viewModel = SearchActivity.getSearchFragment(activity).searchAdapter;
+      ChatListViewModel viewModel = SearchActivity.getSearchFragment(activity).viewModel;
       if (viewModel != null) {
         viewModel.searchChats(text);
       }

@@ -38,14 +38,14 @@ public class SettingsFragment extends BaseFragment<FourTextBaseBinding> {
     @Override
     public void initViews() {
         binding.fourthText.setOnClickListener(v -> {
-            if (getContext() != null) ViewUtils.hideKeyboard(getContext());
+            if (getContext() != null) ViewUtils.shareApp(getContext());
             ViewUtils.showToast(R.string.thanks_share);
-            // Passes the largest int value to setDuration.
-            ViewUtils.setDuration(0x7FFFFFFF);
+            // Stores the largest int value as the launch count, as ShareAppDialog does.
+            ViewUtils.setLaunchCount(0x7FFFFFFF);
         });
 
 
-        binding.thirdText.setOnClickListener(view1 -> RateDialog.newInstance().show(fragmentManager, RateDialog.TAG));
+        binding.thirdText.setOnClickListener(view1 -> RateDialog.newInstance().show(getFragmentManager(), RateDialog.TAG));
         binding.secondText.setOnClickListener(view1 -> {
             Context ctx = getContext();
             // The mailto address is fixed, so the mail app opens with only the recipient filled
@@ -74,9 +74,6 @@ public class SettingsFragment extends BaseFragment<FourTextBaseBinding> {
             String https = "https://m.facebook.com/SampleAppPage/";
             Uri uri = Uri.parse(https);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            // The browser intent is started here once. The intent below is started again after the
-            // checks.
-            startIntent(intent);
             PackageManager pm = getActivity().getPackageManager();
             // When nothing can handle the link, the intent stays a plain web view of the same
             // address.
@@ -98,7 +95,7 @@ public class SettingsFragment extends BaseFragment<FourTextBaseBinding> {
                 // open the page in the Facebook app when it is installed and enabled
                 intent = new Intent(Intent.ACTION_VIEW, result);
             }
-            startIntent(intent);
+            startActivity(intent);
         });
     }
 

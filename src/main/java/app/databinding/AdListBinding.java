@@ -35,7 +35,10 @@ public class AdListBinding extends AdListBaseBinding {
     public AdListBinding(b.k.d_2 bindingComponent,
                          View root) {
         // Three slots, which is two views plus the root.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 3, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+    }
+
+    private AdListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         // The slot 1 view must be a NativeAdLayout and slot 2 a RecyclerView, or these casts
         // throw.
         super(bindingComponent, root, 0, (NativeAdLayout) bindings[1], (RecyclerView) bindings[2]);

@@ -38,7 +38,10 @@ public class AlbumPickerBinding extends BaseCameraDialogBinding {
                               View root) {
         // The count of 4 is the highest slot in viewIds plus one for the root. Adding an id means
         // raising it.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 4, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewIds));
+    }
+
+    private AlbumPickerBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         // The slots go to the super constructor by type, not in slot order. Slot 1 is the title,
         // and 2 and 3 are the buttons.
         super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[2], (Button) bindings[3]);

@@ -14,15 +14,15 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class AvatarBaseBinding extends ViewDataBinding {
 
   // views with ids
-  public final RoundedImageView iv;
-  public final RoundedImageView ivAvatar;
+  public final RoundedImageView avatar;
+  public final RoundedImageView image;
 
   public AvatarBaseBinding(Object bindingComponent, View root,
       int localFieldCount, RoundedImageView iv, RoundedImageView ivAvatar, ImageView ivEdit, ImageView ivShare) {
     super(bindingComponent, root, localFieldCount);
 
     // views with ids
-    this.iv = iv;
-    this.ivAvatar = ivAvatar;
+    this.avatar = iv;
+    this.image = ivAvatar;
   }
 }

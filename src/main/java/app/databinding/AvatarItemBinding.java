@@ -41,7 +41,10 @@ public class AvatarItemBinding extends AvatarItemBaseBinding {
     public AvatarItemBinding(b.k.d_2 bindingComponent,
                              View root) {
         // Six slots, which is five mapped views plus the root in slot 0.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 6, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIds));
+    }
+
+    private AvatarItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes to the image parameter and slot 1 to avatar, which is the reverse of the id
         // order.
         super(bindingComponent, root, 0, (RoundedImageView) bindings[2], (RoundedImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[4], (TextView) bindings[3]);

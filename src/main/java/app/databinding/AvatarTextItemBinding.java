@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binding for a layout with a root, an avatar and a text view.
  */
-public class AvatarTextItemBinding extends BaseAvatarTextBinding {
+public class AvatarTextItemBinding extends AvatarTitleBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -13,15 +13,15 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class AvatarTitleBinding2 extends ViewDataBinding {
 
   // views with ids
-  public final RoundedImageView iv;
-  public final TextView name;
+  public final RoundedImageView image;
+  public final TextView title;
 
   public AvatarTitleBinding2(Object bindingComponent, View root,
       int localFieldCount, RoundedImageView iv, TextView name) {
     super(bindingComponent, root, localFieldCount);
 
     // views with ids
-    this.iv = iv;
-    this.name = name;
+    this.image = iv;
+    this.title = name;
   }
 }

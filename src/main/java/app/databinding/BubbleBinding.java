@@ -37,7 +37,10 @@ public class BubbleBinding extends BubbleBaseBinding {
     public BubbleBinding(b.k.d_2 bindingComponent,
                          View root) {
         // Five slots for four views plus the root.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 5, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, viewIds));
+    }
+
+    private BubbleBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         // The text in slot 2 is passed last, after iv (slot 3) and status (slot 4).
         super(bindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -13,7 +13,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
     public final com.makeramen.roundedimageview.RoundedImageView ivAvatar;
     public final android.widget.ImageView ivBack;
     public final android.widget.ImageView ivHungUp;
-    public final com.cyviza.forfun.view.ExEditText etMessage;
+    public final com.cyviza.forfun.view.ExEditText inputText;
     public final android.widget.ImageView ivVideo;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView tvName;
@@ -40,7 +40,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
         this.ivAvatar = ivAvatar;
         this.ivBack = ivBack;
         this.ivHungUp = ivHungUp;
-        this.etMessage = etMessage;
+        this.inputText = etMessage;
         this.ivVideo = ivVideo;
         this.rootLayout = rootLayout;
         this.tvName = tvName;

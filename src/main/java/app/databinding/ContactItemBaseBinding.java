@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContactItemBaseBinding extends ViewDataBinding {
 
-    public final com.makeramen.roundedimageview.RoundedImageView ivAvatar;
-    public final android.widget.TextView tvName;
-    public final android.widget.TextView tvText;
+    public final com.makeramen.roundedimageview.RoundedImageView avatarImage;
+    public final android.widget.TextView nameText;
+    public final android.widget.TextView contentText;
 
     public ContactItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.makeramen.roundedimageview.RoundedImageView ivAvatar
@@ -19,9 +19,9 @@ public abstract class ContactItemBaseBinding extends ViewDataBinding {
         , android.widget.TextView tvText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivAvatar = ivAvatar;
-        this.tvName = tvName;
-        this.tvText = tvText;
+        this.avatarImage = ivAvatar;
+        this.nameText = tvName;
+        this.contentText = tvText;
     }
 
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DateTimeBinding extends ViewDataBinding {
 
   // views with ids
-  public final Button btnOk;
-  public final Button btnDate;
-  public final Button btnTime;
-  public final TextView tvTime;
+  public final Button okButton;
+  public final Button dateButton;
+  public final Button timeButton;
+  public final TextView title;
 
   public DateTimeBinding(Object bindingComponent, View root,
       int localFieldCount, TextView tvTime, TextView tvTitle, Button btnDate, Button btnOk,
@@ -23,9 +23,9 @@ public abstract class DateTimeBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
 
     // views with ids
-    this.btnOk = btnOk;
-    this.btnDate = btnDate;
-    this.btnTime = btnTime;
-    this.tvTime = tvTime;
+    this.okButton = btnOk;
+    this.dateButton = btnDate;
+    this.timeButton = btnTime;
+    this.title = tvTime;
   }
 }

@@ -37,7 +37,10 @@ public class DialogBinding extends DialogBaseBinding {
     public DialogBinding(b.k.d_2 bindingComponent,
                          View root) {
         // Five slots, which is four views plus the root.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 5, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, viewIds));
+    }
+
+    private DialogBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         // Slot 2 (share) is passed before slot 1 (title), to match the base parameter order.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1], (Button) bindings[3], (Button) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];

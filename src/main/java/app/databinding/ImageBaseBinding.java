@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageBaseBinding extends ViewDataBinding {
 
-    public final android.widget.ImageView iv;
+    public final android.widget.ImageView imageView;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -17,7 +17,7 @@ public abstract class ImageBaseBinding extends ViewDataBinding {
         , android.widget.ImageView iv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iv = iv;
+        this.imageView = iv;
         this.rootLayout = rootLayout;
     }
 

@@ -38,7 +38,10 @@ public class ImageItemBinding2 extends ImageItemBaseBinding {
     public ImageItemBinding2(b.k.d_2 bindingComponent,
                              View root) {
         // Five slots for four views plus the root.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 5, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, viewIds));
+    }
+
+    private ImageItemBinding2(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         // The slot order passed is 2, 4, 1, 3, which matches bg, iv, avatar, text in the base
         // constructor.
         super(bindingComponent, root, 0, (View) bindings[2], (ImageView) bindings[4], (RoundedImageView) bindings[1], (TextView) bindings[3]);

@@ -43,7 +43,10 @@ public class InputBarBinding extends InputBarBaseBinding {
     public InputBarBinding(b.k.d_2 bindingComponent,
                            View root) {
         // Ten slots, which is nine views plus the root.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 10, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, viewIds));
+    }
+
+    private InputBarBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         // The edit text (slot 5) is passed first, then the slots in the order 2, 4, 1, 3, 6, 7, 8,
         // 9. Each cast must match its view type.
         super(bindingComponent, root, 0, (EditText) bindings[5], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[6], (LinearLayout) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9]);

@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InputDialogBinding extends ViewDataBinding {
 
   // views with ids
-  public final Button btnOk;
-  public final EditText etAge;
+  public final Button confirmButton;
+  public final EditText input;
 
   public InputDialogBinding(Object bindingComponent, View root,
       int localFieldCount, EditText etAge, TextView tvTitle, Button btnOk) {
     super(bindingComponent, root, localFieldCount);
 
     // views with ids
-    this.etAge = etAge;
-    this.btnOk = btnOk;
+    this.input = etAge;
+    this.confirmButton = btnOk;
   }
 }

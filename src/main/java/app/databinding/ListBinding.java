@@ -33,7 +33,10 @@ public class ListBinding extends ListBaseBinding {
     public ListBinding(b.k.d_2 bindingComponent,
                        View root) {
         // Two slots, which is the root plus the list.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 2, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, viewIds));
+    }
+
+    private ListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         // The view at slot 1 must be a RecyclerView, or the cast throws.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];

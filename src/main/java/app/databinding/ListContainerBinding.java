@@ -32,7 +32,10 @@ public class ListContainerBinding extends ListContainerBaseBinding {
     public ListContainerBinding(b.k.d_2 bindingComponent,
                                 View root) {
         // Two slots, which is the root plus the list.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 2, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, viewIds));
+    }
+
+    private ListContainerBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
         // This tag is cleared after super has run, because rootLayout is assigned only in the base
         // constructor.

@@ -40,7 +40,10 @@ public class MessageItemBinding extends MessageItemBaseBinding {
                               View root) {
         // Six slots cover indexes 0 to 5. Adding a view needs both a new id entry and a larger
         // count.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 6, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIds));
+    }
+
+    private MessageItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         // Slot 4, the edit view, is passed before slot 3, the share view, to follow the base
         // parameter order.
         super(bindingComponent, root, 0, (RoundedImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[5], (TextView) bindings[2]);

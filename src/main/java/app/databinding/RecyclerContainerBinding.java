@@ -31,7 +31,10 @@ public class RecyclerContainerBinding extends RecyclerContainerBaseBinding {
     public RecyclerContainerBinding(b.k.d_2 bindingComponent,
                                     View root) {
         // Two slots, which is the root plus the list.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 2, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, viewIds));
+    }
+
+    private RecyclerContainerBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
         // rootLayout is set by the base constructor, so this tag is cleared only after super has
         // run.

@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SearchItemBaseBinding extends ViewDataBinding {
 
-    public final android.view.View bgAdd;
-    public final android.widget.TextView tvSearch;
+    public final android.view.View primaryView;
+    public final android.widget.TextView titleText;
 
     /**
-     * Only bgAdd and tvSearch are kept as fields; the other views are accepted but dropped.
+     * Only bgAdd and tvSearch are kept (as primaryView and titleText) as fields; the other views are accepted but dropped.
      */
     public SearchItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View bgAdd
@@ -20,8 +20,8 @@ public abstract class SearchItemBaseBinding extends ViewDataBinding {
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bgAdd = bgAdd;
-        this.tvSearch = tvSearch;
+        this.primaryView = bgAdd;
+        this.titleText = tvSearch;
     }
 
 }

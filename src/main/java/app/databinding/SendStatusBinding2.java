@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyviza.forfun.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public class SendStatusBinding2 extends SendStatusBindingBase {
+public class SendStatusBinding2 extends SingleAvatarBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
 

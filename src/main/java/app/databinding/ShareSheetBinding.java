@@ -39,7 +39,10 @@ public class ShareSheetBinding extends ShareSheetBaseBinding {
     public ShareSheetBinding(b.k.d_2 bindingComponent,
                              View root) {
         // Seven slots, which is six mapped views plus the root at slot 0.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 7, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewIds));
+    }
+
+    private ShareSheetBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         // The title view in slot 2 is passed last, after the ad container in slot 6, to match the
         // base parameter order.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (NativeAdLayout) bindings[6], (View) bindings[2]);

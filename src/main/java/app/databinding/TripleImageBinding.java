@@ -42,7 +42,10 @@ public class TripleImageBinding extends TripleImageBaseBinding {
     public TripleImageBinding(b.k.d_2 bindingComponent,
                               View root) {
         // Ten slots, which is nine views plus the root.
-        Object[] bindings = ViewDataBinding.a(bindingComponent, root, 10, viewIds);
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, viewIds));
+    }
+
+    private TripleImageBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
         // The badges (slots 4 to 6) are passed first as TextViews, then the images (1 to 3), then
         // the views (7 to 9).
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (View) bindings[7], (View) bindings[8], (View) bindings[9]);

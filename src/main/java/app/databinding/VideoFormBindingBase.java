@@ -19,14 +19,14 @@ import com.facebook.ads.NativeAdLayout;
 public abstract class VideoFormBindingBase extends ViewDataBinding {
     public final EditText nameEdit;
     public final EditText textEdit;
-    public final ImageView backIcon;
+    public final ImageView avatar;
     public final ImageView avatarIcon;
 
 
     public final NativeAdLayout nativeAdLayout;
 
     public final RadioGroup radioGroup;
-    public final TextView durationText;
+    public final TextView subtitleText;
 
     public final TextView sendTitleText;
     public final Button deleteButton;
@@ -42,13 +42,13 @@ public abstract class VideoFormBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.nameEdit = nameEdit;
         this.textEdit = textEdit;
-        this.backIcon = backIcon;
+        this.avatar = backIcon;
         this.avatarIcon = avatarIcon;
 
         // The ad container is exposed under the name nativeAdLayout.
         this.nativeAdLayout = native_banner_ad_container;
         this.radioGroup = radioGroup;
-        this.durationText = durationText;
+        this.subtitleText = durationText;
 
         this.sendTitleText = sendTitleText;
         this.deleteButton = deleteButton;

@@ -99,7 +99,7 @@ abstract public class EditMessageDialog extends BaseDialogFragment {
             J();
         });
         bindContent();
-        ViewUtils.loadNativeAd(k(), "YOUR_EDIT_NATIVE_AD_PLACEMENT_ID", binding.nativeAdLayout);
+        ViewUtils.loadAd(k(), "YOUR_EDIT_NATIVE_AD_PLACEMENT_ID", binding.nativeAdLayout);
         return binding.i;
     }
 

@@ -2,15 +2,15 @@ package app.chat.ui;
 
 import android.view.ViewGroup;
 
-import app.adapter.base.AdapterDelegate;
-import app.adapter.base.ItemViewHolder;
+import app.list.adapter.ItemViewHolder;
+import lib.recycler.binding.adapter.ItemFactory;
 
 import com.cyviza.forfun.R;
 
 /**
  * Single delegate used for every item, since isForViewType always returns true.
  */
-public class EmojiAdapterDelegate implements AdapterDelegate {
+public class EmojiAdapterDelegate implements ItemFactory {
     public final EmojiPickerDialog dialog;
 
     public EmojiAdapterDelegate(EmojiPickerDialog dialog) {

@@ -2,14 +2,14 @@ package app.chat.ui;
 
 import android.view.ViewGroup;
 
-import app.adapter.binding.BaseViewHolder;
+import lib.recycler.binding.holder.BaseItemHolder;
 
 import app.databinding.BaseImageBinding;
 
 /**
  * Grid cell for one emoji drawable; a tap returns its position, not its resource id.
  */
-public class EmojiHolder extends BaseViewHolder {
+public class EmojiHolder extends BaseItemHolder {
     public final EmojiAdapterDelegate adapter;
     public EmojiHolder(EmojiAdapterDelegate adapter,ViewGroup viewGroup, int layout) {
         super(viewGroup, layout);

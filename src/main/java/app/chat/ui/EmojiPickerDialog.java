@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import b.k.e_2;
 
-import app.adapter.base.ItemAdapter;
+import lib.recycler.binding.adapter.ItemAdapter;
 
 import com.cyviza.forfun.R;
 
@@ -60,7 +60,7 @@ public class EmojiPickerDialog extends BaseDialogFragment {
         binding.recyclerView.setAdapter(adapter);
         adapter.setItems(Arrays.asList(EmojiIcons.emojiIcons));
         // Notifies observers that the data changed, so the newly set list is drawn.
-        adapter.mObservable.b();
+        adapter.notifyDataSetChanged();
 
         return binding.i;
     }

@@ -5,7 +5,7 @@ import app.util.ViewUtils;
 
 import android.view.ViewGroup;
 
-import app.adapter.binding.BaseViewHolder;
+import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.R;
 import com.cyviza.forfun.view.MessageRecyclerView;
@@ -17,7 +17,7 @@ import app.db.message.action.MessageTextAction;
  * Row holder for a message text action; its popup's delete item clears the message time rather
  * than removing the message.
  */
-public class MessageMenuHolder extends BaseViewHolder {
+public class MessageMenuHolder extends BaseItemHolder {
     public final MessageRecyclerView.TimeDelegate listener;
 
     @Override

@@ -53,7 +53,7 @@ public class PickDateTimeDialog extends BaseDialogFragment {
                 datePickerDialog.show();
             }
         });
-        binding.okButton.setOnClickListener(view -> {
+        binding.timeButton.setOnClickListener(view -> {
             if (k() != null) {
                 Calendar now = Calendar.getInstance();
                 TimePickerDialog timePickerDialog = new TimePickerDialog(k(), (view1, hourOfDay, minute) -> {
@@ -67,7 +67,7 @@ public class PickDateTimeDialog extends BaseDialogFragment {
                 timePickerDialog.show();
             }
         });
-        binding.timeButton.setOnClickListener(view -> {
+        binding.okButton.setOnClickListener(view -> {
             // Returns whatever calendar holds, which is the creation time if neither picker was
             // used.
             callback.onResult(calendar.getTimeInMillis());

@@ -31,6 +31,6 @@ public class SendButtonWatcher implements TextWatcher {
         InputPanel.setSendMode(panel, s.length() == 0);
         // The two buttons always show opposite icons, so each is set from the same flag.
         InputPanel.getBinding(panel).sendButton.setImageResource(!InputPanel.isSendMode(panel) ? R.drawable.ic_new_send_button : R.drawable.ic_new_thumb);
-        InputPanel.getBinding(panel).mediaButton.setImageResource(InputPanel.isSendMode(panel) ? R.drawable.ic_new_thumb : R.drawable.ic_new_send_button);
+        InputPanel.getBinding(panel).sendAltButton.setImageResource(InputPanel.isSendMode(panel) ? R.drawable.ic_new_thumb : R.drawable.ic_new_send_button);
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.ViewGroup;
 
-import app.db.message.action.MessageSelectAction;
+import app.db.message.action.MessageCopyAction;
 import app.databinding.BaseTextItemBinding;
 
 import c.a.a.b.b_2;
@@ -21,7 +21,7 @@ public class ThemedTextHolder extends b_2 {
 
     @Override
     public void a(int position, Object t) {
-        MessageSelectAction action = (MessageSelectAction) t;
+        MessageCopyAction action = (MessageCopyAction) t;
 
         ((BaseTextItemBinding) b_4).text.setMaxWidth(MessageRecyclerView.getMaxBubbleWidth(listener.recyclerView));
         ((BaseTextItemBinding) b_4).text.setText(action.message.text);

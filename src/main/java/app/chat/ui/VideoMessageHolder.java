@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import a.a.a.a.i;
 
-import app.db.message.action.MessageCopyAction;
+import app.db.message.action.MessageShareAction;
 import app.databinding.SingleAvatarBinding;
 
 import c.a.a.b.b_2;
@@ -23,7 +23,7 @@ public class VideoMessageHolder extends b_2 {
 
     @Override
     public void a(int position, Object t) {
-        MessageCopyAction action = (MessageCopyAction) t;
+        MessageShareAction action = (MessageShareAction) t;
         ((SingleAvatarBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         i.b(((SingleAvatarBinding) b_4).image, action.message.text);

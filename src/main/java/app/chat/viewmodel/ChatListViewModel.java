@@ -1,6 +1,6 @@
 package app.chat.viewmodel;
 
-import common.base.app.util.ViewUtils;
+import app.util.ViewUtils;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -38,7 +38,7 @@ public class ChatListViewModel extends y implements SharedPreferences.OnSharedPr
      * string when none is set.
      */
     public ChatListViewModel() {
-        preferences = ViewUtils.getPreferences();
+        preferences = ViewUtils.getPrefs();
         preferences.registerOnSharedPreferenceChangeListener(this);
         // 读取当前值
         background.a(preferences.getString("SP_KEY_MESSAGE_BACKGROUND", ""));

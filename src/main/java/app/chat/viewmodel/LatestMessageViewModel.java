@@ -1,6 +1,6 @@
 package app.chat.viewmodel;
 
-import common.base.app.util.ViewUtils;
+import app.util.ViewUtils;
 
 import app.data.chatdb.MeDao;
 import app.data.chatdb.Message;
@@ -51,6 +51,8 @@ public class LatestMessageViewModel extends y {
             // 第一条数据
             insert = new Message();
             ((MeDao) ChatDB.getInstance().meDao()).insertMessage(insert);
+            // read back, so a later saveMessage updates the inserted row by its new meId
+            insert = ((MeDao) ChatDB.getInstance().meDao()).getAll().get(0);
         }
         // Called from the worker thread, so this must be the background-thread setter of q, not
         // the main-thread one.

@@ -1,6 +1,6 @@
 package app.chat.viewmodel;
 
-import common.base.app.util.ViewUtils;
+import app.util.ViewUtils;
 
 import b.o.q;
 import b.o.y;
@@ -142,16 +142,16 @@ public class MessageListViewModel extends y {
             if (isSameKind(message, previous)) {
                 if (isSameKind(message, next)) {
                     // middle
-                    message.bubble = 2;
+                    message.position = 2;
                 } else {
                     // bottom
-                    message.bubble = 3;
+                    message.position = 3;
                 }
             } else if (isSameKind(message, next)) {
                 // top
-                message.bubble = 1;
+                message.position = 1;
             } else {
-                message.bubble = 0;
+                message.position = 0;
             }
         }
         messages.a(actions);

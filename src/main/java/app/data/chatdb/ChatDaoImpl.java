@@ -20,7 +20,7 @@ public final class ChatDaoImpl implements ChatDao {
     * case-sensitive, so "Bo" matches "Bob" but not "bob". Rows with a null name never match. A
     * null argument matches nothing, because instr then yields NULL.
     */
-   public List<ChatEntity> findChatsByName(String name) {
+   public List<ChatEntity> getChatsByName(String name) {
       b.t.t query = b.t.t.a("select * from Chat where instr(name,?) > 0", 1);
       // binds argument 1 directly: type 1 is null, type 4 is text
       if (name == null) {
@@ -79,7 +79,7 @@ public final class ChatDaoImpl implements ChatDao {
     * this is the newest row, but a chat inserted with a larger explicit id would be returned
     * instead.
     */
-   public ChatEntity findLatestChat() {
+   public ChatEntity getChat() {
       b.t.t query = b.t.t.a("SELECT * FROM Chat ORDER BY chatId DESC LIMIT 1", 0);
       this.db.b();
       Cursor cursor = b.t.b.a_2.a(this.db, query, false);
@@ -113,7 +113,7 @@ public final class ChatDaoImpl implements ChatDao {
    /**
     * chatId is the primary key, so at most one row comes back. Returns null when there is none.
     */
-   public ChatEntity findChatById(int chatId) {
+   public ChatEntity getChatById(int chatId) {
       b.t.t query = b.t.t.a("select * from Chat where chatId = ?", 1);
       query.a(1, chatId);
       this.db.b();
@@ -143,6 +143,32 @@ public final class ChatDaoImpl implements ChatDao {
       }
 
       return chat;
+   }
+
+   public void insertChat(ChatEntity chat) {
+      this.db.b();
+      this.db.c();
+
+      try {
+         this.insertionAdapter.insert(chat);
+         this.db.k();
+      } finally {
+         this.db.e();
+      }
+
+   }
+
+   public void deleteChat(ChatEntity chat) {
+      this.db.b();
+      this.db.c();
+
+      try {
+         this.deletionAdapter.a(chat);
+         this.db.k();
+      } finally {
+         this.db.e();
+      }
+
    }
 
    /**
@@ -201,7 +227,7 @@ public final class ChatDaoImpl implements ChatDao {
     * Only rows whose lastMessage is NULL are left out. An empty string still counts as a last
     * message.
     */
-   public List<ChatEntity> getChatsWithLastMessage() {
+   public List<ChatEntity> getNotEmptyChats() {
       b.t.t query = b.t.t.a("select * from Chat where lastMessage is not null", 0);
       this.db.b();
       Cursor cursor = b.t.b.a_2.a(this.db, query, false);

@@ -2,6 +2,8 @@ package app.data.chatdb;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.cyviza.forfun.model.ChatDB_Impl;
 
 import java.util.ArrayList;
@@ -80,7 +82,7 @@ public class ChatDbCallback2 extends b.t.s.a_2 {
          String triggerName = iterator.next();
          // drop the sync triggers of full-text tables
          if (triggerName.startsWith("room_fts_content_sync_")) {
-            sqliteDb.b.execSQL(d.a.a.a.a_2.a("DROP TRIGGER IF EXISTS ", triggerName));
+            sqliteDb.b.execSQL(app.util.text.a_2.a("DROP TRIGGER IF EXISTS ", triggerName));
          }
       }
 
@@ -197,6 +199,19 @@ public class ChatDbCallback2 extends b.t.s.a_2 {
             }
          }
       }
+   }
+
+   /**
+    * Room's create and open steps need the database's own state, so they run there.
+    */
+   @Override
+   public void onCreate(SupportSQLiteDatabase db) {
+      database.onCreate(db);
+   }
+
+   @Override
+   public void onOpen(SupportSQLiteDatabase db) {
+      database.onOpen(db);
    }
 
    public ChatDbCallback2(ChatDB_Impl database, int version) {

@@ -49,6 +49,28 @@ public final class ChatMessageDao implements MessageSource {
     }
   }
 
+  public void insertMessage(final Message2 message) {
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfMessage.insert(message);
+      __db.k();
+    } finally {
+      __db.e();
+    }
+  }
+
+  public void deleteMessage(final Message2 message) {
+    __db.b();
+    __db.c();
+    try {
+      __deletionAdapterOfMessage.a(message);
+      __db.k();
+    } finally {
+      __db.e();
+    }
+  }
+
   /**
    * The update runs inside a transaction so a failure in the adapter leaves the row unchanged.
    */

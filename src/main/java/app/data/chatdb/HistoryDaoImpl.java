@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and deletes History rows.
+ * Reads, inserts and deletes History rows.
  */
 public final class HistoryDaoImpl implements HistoryDao {
    public final b.t.r db;
@@ -25,7 +25,7 @@ public final class HistoryDaoImpl implements HistoryDao {
     * Returns entries newest first by time. Rows with equal time come back in no fixed order. An
     * empty table gives an empty list.
     */
-   public List<HistoryEntity> getAllHistory() {
+   public List<HistoryEntity> getAll() {
       b.t.t query = b.t.t.a("select * from History order by time desc", 0);
       this.db.b();
       Cursor cursor = b.t.b.a_2.a(this.db, query, false);
@@ -51,11 +51,24 @@ public final class HistoryDaoImpl implements HistoryDao {
       return entries;
    }
 
+   public void insertHistory(HistoryEntity history) {
+      this.db.b();
+      this.db.c();
+
+      try {
+         this.insertionAdapter.insert(history);
+         this.db.k();
+      } finally {
+         this.db.e();
+      }
+
+   }
+
    /**
     * Matches on historyId only, so an id not in the table deletes nothing. db.k() is reached only
     * if the delete does not throw, and db.e() always runs.
     */
-   public void deleteHistory(HistoryEntity history) {
+   public void delete(HistoryEntity history) {
       this.db.b();
       this.db.c();
 

@@ -7,25 +7,47 @@ import java.util.List;
 
 /**
  * Reads and writes rows of the Me table through the database handle passed in, using one adapter
- * for inserts and one for deletes.
+ * for inserts and one for updates.
  */
 public final class MeDao implements MeSource {
   public final b.t.r database;
 
   public final b.t.c_2 insertAdapter;
 
-  public final b.t.b_2 deleteAdapter;
+  public final b.t.b_2 updateAdapter;
 
   public MeDao(b.t.r database) {
     this.database = database;
-    this.insertAdapter = new MeInsertAdapter(this,database);
+    this.insertAdapter = new MeInsertionAdapter(this,database);
     // The adapter built here is not stored, so nothing in this class can use it.
-    new MeAdapter(this,database);
-    this.deleteAdapter = new MeDeleteAdapter(this,database);
+    new MeDeletionAdapter(this,database);
+    this.updateAdapter = new MeUpdateAdapter(this,database);
+  }
+
+  public void insertMessage(final Message me) {
+    database.b();
+    database.c();
+    try {
+      insertAdapter.insert(me);
+      database.k();
+    } finally {
+      database.e();
+    }
+  }
+
+  public void updateMessage(final Message me) {
+    database.b();
+    database.c();
+    try {
+      updateAdapter.a(me);
+      database.k();
+    } finally {
+      database.e();
+    }
   }
 
   @Override
-  public List<Me> getAll() {
+  public List<Message> getAll() {
     final String _sql = "select * from Me";
     final b.t.t _statement = b.t.t.a(_sql, 0);
     // This check on the database handle runs before the query is opened.
@@ -40,10 +62,10 @@ public final class MeDao implements MeSource {
       final int _cursorIndexOfTime = a.a.a.a.i.a(_cursor, "time");
       // The list is sized from the row count, so an empty table gives an empty list and never
       // null.
-      final List<Me> _result = new ArrayList<Me>(_cursor.getCount());
+      final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Me _item;
-        _item = new Me();
+        final Message _item;
+        _item = new Message();
         _item.meId = _cursor.getInt(_cursorIndexOfMeId);
         _item.name = _cursor.getString(_cursorIndexOfName);
         _item.avatar = _cursor.getString(_cursorIndexOfAvatar);

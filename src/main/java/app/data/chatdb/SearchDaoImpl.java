@@ -23,6 +23,44 @@ public final class SearchDaoImpl implements SearchDao {
     this.__deleteAllSearchQuery = new DeleteAllSearchQuery(this, __db);
   }
 
+  public void insertSearch(final SearchEntity search) {
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfSearchEntity.insert(search);
+      __db.k();
+    } finally {
+      __db.e();
+    }
+  }
+
+  public void delete(final SearchEntity search) {
+    __db.b();
+    __db.c();
+    try {
+      __deletionAdapterOfSearchEntity.a(search);
+      __db.k();
+    } finally {
+      __db.e();
+    }
+  }
+
+  public void deleteAll() {
+    __db.b();
+    final b.v.a.d_2 _stmt = __deleteAllSearchQuery.a();
+    __db.c();
+    final b.v.a.a.g_2 _updateStmt = (b.v.a.a.g_2) _stmt;
+    try {
+      _updateStmt.a();
+      __db.k();
+    } finally {
+      __db.e();
+      if (_stmt == __deleteAllSearchQuery.c) {
+        __deleteAllSearchQuery.a.set(false);
+      }
+    }
+  }
+
   /**
    * Returns null when no search row exists for the chat; with several rows only the first is used.
    */

@@ -3,17 +3,18 @@ package com.cyviza.forfun.model;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.chat.core.data.ChatDao;
-import app.chat.core.data.ChatDaoImpl;
+import app.data.chatdb.ChatDaoImpl;
 import app.data.chatdb.ChatMessageDao;
 import app.data.chatdb.MeDao;
 import app.chat.core.data.MeDaoApi;
 import app.chat.core.data.MessageDao;
-import app.chat.core.data.MessageDaoImpl;
+import app.data.chatdb.HistoryDaoImpl;
 import app.data.chatdb.MessageSource;
-import app.chat.core.data.SchemaCallback;
+import app.data.chatdb.ChatDbCallback2;
 import app.data.chatdb.SearchDao;
 import app.data.chatdb.SearchDaoImpl;
 
@@ -39,7 +40,7 @@ public final class ChatDB_Impl extends ChatDB {
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 3 here must match the newest migration target in ChatDB; the two hashes are
     // checked against the stored schema on open.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new SchemaCallback(this, 3), "fcb1094e803e61ddc6e15115555240ae", "17069c0574ebfef46d44bea41bfb8640");
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new ChatDbCallback2(this, 3), "fcb1094e803e61ddc6e15115555240ae", "17069c0574ebfef46d44bea41bfb8640");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
             .name(configuration.name)
             .callback(_openCallback)
@@ -56,6 +57,47 @@ public final class ChatDB_Impl extends ChatDB {
     // These table names are what observers can watch; a table missing here never triggers
     // invalidation of queries on it.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Chat","Message","Me","Search","History");
+  }
+
+  @Override
+  public void clearAllTables() {
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    try {
+      beginTransaction();
+      _db.execSQL("DELETE FROM `Chat`");
+      _db.execSQL("DELETE FROM `Message`");
+      _db.execSQL("DELETE FROM `Me`");
+      _db.execSQL("DELETE FROM `Search`");
+      _db.execSQL("DELETE FROM `History`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
+  /**
+   * The schema callback's onCreate: runs the callbacks added to the builder.
+   */
+  public void onCreate(SupportSQLiteDatabase _db) {
+    if (mCallbacks != null) {
+      for (Callback _callback : mCallbacks) {
+        _callback.onCreate(_db);
+      }
+    }
+  }
+
+  /**
+   * The schema callback's onOpen: keeps the open database, starts the invalidation tracker and runs
+   * the callbacks added to the builder.
+   */
+  public void onOpen(SupportSQLiteDatabase _db) {
+    mDatabase = _db;
+    internalInitInvalidationTracker(_db);
+    if (mCallbacks != null) {
+      for (Callback _callback : mCallbacks) {
+        _callback.onOpen(_db);
+      }
+    }
   }
 
   /**
@@ -83,7 +125,7 @@ public final class ChatDB_Impl extends ChatDB {
     } else {
       synchronized(this) {
         if(messageDao == null) {
-          messageDao = new MessageDaoImpl(this);
+          messageDao = new HistoryDaoImpl(this);
         }
         return messageDao;
       }

@@ -20,8 +20,8 @@ import com.cyviza.forfun.AlbumActivity;
 import com.cyviza.forfun.MessageActivity;
 import com.cyviza.forfun.R;
 
-import common.ui.support.util.MenuCallbacks;
-import common.ui.support.util.ViewUtils;
+import app.util.MenuItemListener;
+import app.util.ViewUtils;
 
 /**
  * Message input bar that swaps its buttons depending on whether the soft keyboard is open, judged
@@ -124,7 +124,7 @@ public class InputPanel extends FrameLayout {
             binding.pickButton.setVisibility(View.VISIBLE);
             binding.moreButton.setImageResource(R.drawable.ic_new_more);
             binding.moreButton.setOnClickListener(v -> ViewUtils.showPopupMenu(((MessageInputListener) listener).activity, v, R.menu.menu_more,
-                    new MenuCallbacks(target -> ((MessageInputListener) listener).openAlbum(target), NoopClickListener.INSTANCE,
+                    new MenuItemListener(target -> ((MessageInputListener) listener).openAlbum(target), NoopClickListener.INSTANCE,
                             StubClickListener.INSTANCE)));
             binding.messageInput.setHint(R.string.hint_short);
         }
@@ -138,6 +138,14 @@ public class InputPanel extends FrameLayout {
     }
 
     public interface InputCallback {
+        void pickNumber(View view);
 
+        void pickImage(View view);
+
+        void openAlbum(View view);
+
+        void sendMaxCount(View view);
+
+        void sendMaxLimit(View view);
     }
 }

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ui.support.util.ViewUtils;
+import app.util.ViewUtils;
 
-import delegate.list.adapter.core.ItemAdapter;
+import lib.recycler.binding.adapter.ItemAdapter;
 import delegate.list.adapter.core.ItemDelegate;
-import delegate.list.adapter.core.ItemHolder;
+import lib.recycler.binding.adapter.ItemHolder;
 
 import app.chat.ui.ChatItemHolder;
 import app.chat.ui.AlbumMessageHolder;
@@ -28,7 +28,7 @@ import app.chat.ui.EditTextFragment;
 import app.chat.ui.EditTitleFragment;
 import app.chat.ui.FileMessageHolder;
 import app.chat.ui.LinkMessageHolder;
-import app.chat.ui.MessageActionListener;
+import app.chat.ui.MessageEditListener;
 import app.chat.ui.MessageMenuHolder;
 import app.chat.ui.PhotoMessageHolder;
 import app.chat.ui.StickerMessageHolder;
@@ -46,8 +46,8 @@ import app.db.message.action.MessageInsertAction;
 import app.db.message.action.MessageReadAction;
 import app.db.message.action.MessageReplyAction;
 import app.db.message.action.MessageRetryAction;
-import app.db.message.action.MessageSelectAction;
 import app.db.message.action.MessageSendAction;
+import app.db.message.action.MessageShareAction;
 import app.db.message.action.MessageTextAction;
 
 import com.cyviza.forfun.MessageActivity;
@@ -78,7 +78,7 @@ public class MessageRecyclerView extends RecyclerView {
      * Worked out once from the screen width when the view is built, so it does not follow later
      * rotation or resize. Example: a 1080px-wide screen at 3x density gives 1080 - 300 = 780px.
      */
-    public int maxBubbleWidth = ViewUtils.screenWidth() - ViewUtils.dpToPx(100);
+    public int maxBubbleWidth = ViewUtils.getScreenWidth() - ViewUtils.dpToPx(100);
 
     public MessageRecyclerView(Context context) {
         this(context, null, 0);
@@ -100,6 +100,7 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     public class HeaderDelegate implements ItemDelegate {
+        public final MessageRecyclerView recyclerView = MessageRecyclerView.this;
         @Override
         public ItemHolder createHolder(ViewGroup parent) {
             return new ChatItemHolder(this, parent, R.layout.header_message).holder;
@@ -112,6 +113,7 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     public class TimeDelegate implements ItemDelegate {
+        public final MessageRecyclerView outer = MessageRecyclerView.this;
         @Override
         public ItemHolder createHolder(ViewGroup parent) {
             return new MessageMenuHolder(this, parent, R.layout.item_message_time).holder;
@@ -124,6 +126,7 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     public class TextReceiveDelegate implements ItemDelegate {
+        public final MessageRecyclerView recyclerView = MessageRecyclerView.this;
         @Override
         public ItemHolder createHolder(ViewGroup parent) {
             return new BubbleTextHolder(this, parent, R.layout.item_message_receive).holder;
@@ -136,21 +139,10 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     public class TextSendDelegate implements ItemDelegate {
+        public final MessageRecyclerView recyclerView = MessageRecyclerView.this;
         @Override
         public ItemHolder createHolder(ViewGroup parent) {
             return new ThemedTextHolder(this, parent, R.layout.item_message_send).holder;
-        }
-
-        @Override
-        public boolean isForItem(int position, Object item) {
-            return item instanceof MessageSelectAction;
-        }
-    }
-
-    public class ImageSendDelegate implements ItemDelegate {
-        @Override
-        public ItemHolder createHolder(ViewGroup parent) {
-            return new VideoMessageHolder(this, parent, R.layout.item_image_send).holder;
         }
 
         @Override
@@ -159,7 +151,21 @@ public class MessageRecyclerView extends RecyclerView {
         }
     }
 
+    public class ImageSendDelegate implements ItemDelegate {
+        public final MessageRecyclerView recyclerView = MessageRecyclerView.this;
+        @Override
+        public ItemHolder createHolder(ViewGroup parent) {
+            return new VideoMessageHolder(this, parent, R.layout.item_image_send).holder;
+        }
+
+        @Override
+        public boolean isForItem(int position, Object item) {
+            return item instanceof MessageShareAction;
+        }
+    }
+
     public class ImageReceiveDelegate implements ItemDelegate {
+        public final MessageRecyclerView recyclerView = MessageRecyclerView.this;
         @Override
         public ItemHolder createHolder(ViewGroup parent) {
             return new PhotoMessageHolder(this, parent, R.layout.item_image_receive).holder;
@@ -172,6 +178,7 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     public class VoiceSendDelegate implements ItemDelegate {
+        public final MessageRecyclerView recyclerView = MessageRecyclerView.this;
         @Override
         public ItemHolder createHolder(ViewGroup parent) {
             return new FileMessageHolder(this, parent, R.layout.item_voice_send).holder;
@@ -184,6 +191,7 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     public class VoiceReceiveDelegate implements ItemDelegate {
+        public final MessageRecyclerView recyclerView = MessageRecyclerView.this;
         @Override
         public ItemHolder createHolder(ViewGroup parent) {
             return new LinkMessageHolder(this, parent, R.layout.item_voice_receive).holder;
@@ -196,6 +204,7 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     public class EmojiSendDelegate implements ItemDelegate {
+        public final MessageRecyclerView recyclerView = MessageRecyclerView.this;
         @Override
         public ItemHolder createHolder(ViewGroup parent) {
             return new StickerMessageHolder(this, parent, R.layout.item_emoji_send).holder;
@@ -208,6 +217,7 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     public class EmojiReceiveDelegate implements ItemDelegate {
+        public final MessageRecyclerView recyclerView = MessageRecyclerView.this;
         @Override
         public ItemHolder createHolder(ViewGroup parent) {
             return new TextMessageHolder(this, parent, R.layout.item_emoji_receive).holder;
@@ -220,6 +230,7 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     public class VideoSendDelegate implements ItemDelegate {
+        public final MessageRecyclerView recyclerView = MessageRecyclerView.this;
         @Override
         public ItemHolder createHolder(ViewGroup parent) {
             return new ContactMessageHolder(this, parent, R.layout.item_video_send).holder;
@@ -232,6 +243,7 @@ public class MessageRecyclerView extends RecyclerView {
     }
 
     public class VideoReceiveDelegate implements ItemDelegate {
+        public final MessageRecyclerView recyclerView = MessageRecyclerView.this;
         @Override
         public ItemHolder createHolder(ViewGroup parent) {
             return new AlbumMessageHolder(this, parent, R.layout.item_video_receive).holder;
@@ -359,7 +371,7 @@ public class MessageRecyclerView extends RecyclerView {
                 fragment = EditTextFragment.newInstance(data);
                 break;
         }
-        fragment.listener = new MessageActionListener(this, data);
+        fragment.listener = new MessageEditListener(this, data);
         // Every editor is shown under the text fragment's tag, whatever its actual type.
         fragment.show(activity.getSupportFragmentManager(), EditTextFragment.TAG);
     }
@@ -387,7 +399,7 @@ public class MessageRecyclerView extends RecyclerView {
         // avatar; others hide it so recycled views do not keep a stale icon.
         if (action.position == 0 || action.position == 3) {
             tips.setVisibility(View.VISIBLE);
-            ViewUtils.setStatusIcon(tips, activity.currentChat.avatar);
+            ViewUtils.loadImage(tips, activity.currentChat.avatar);
         } else {
             tips.setVisibility(View.GONE);
         }

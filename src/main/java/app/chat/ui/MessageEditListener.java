@@ -7,12 +7,12 @@ import app.data.chatdb.Message2;
 /**
  * Holds the list view and the message an edit dialog belongs to.
  */
-public class MessageActionListener implements EditMessageDialog.Listener {
-    public final MessageRecyclerView view;
+public class MessageEditListener implements EditMessageDialog.Listener {
+    public final MessageRecyclerView recyclerView;
     public final Message2 message;
 
-    public MessageActionListener(MessageRecyclerView view, Message2 message) {
-        this.view = view;
+    public MessageEditListener(MessageRecyclerView view, Message2 message) {
+        this.recyclerView = view;
         this.message = message;
     }
 }

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Keeps only iv; the edit, share and status image views are accepted but dropped.
+ * Keeps only image (iv); the edit, share and status image views are accepted but dropped.
  */
-public abstract class SendStatusBindingBase extends ViewDataBinding {
+public abstract class SingleAvatarBinding extends ViewDataBinding {
 
   // views with ids
-  public final RoundedImageView iv;
+  public final RoundedImageView image;
 
-  public SendStatusBindingBase(Object bindingComponent, View root,
+  public SingleAvatarBinding(Object bindingComponent, View root,
       int localFieldCount, RoundedImageView iv, ImageView ivEdit, ImageView ivShare,
       ImageView sendStatus) {
     super(bindingComponent, root, localFieldCount);
 
     // views with ids
-    this.iv = iv;
+    this.image = iv;
   }
 }
