@@ -43,17 +43,17 @@ public class AlbumActivity extends BaseActivity<NativeAdListBaseBinding> {
         return new Intent(context, AlbumActivity.class).putExtra("KEY_VIDEO", video);
     }
 
-    // videos
+    // videos (the chat's menu)
     public static void launch(Activity activity, int requestCode) {
         activity.startActivityForResult(intent(activity, true), requestCode);
     }
 
-    // images, starting with the camera
+    // images, starting with the camera (the input panel's camera button)
     public static void open(Activity activity, int requestCode) {
         activity.startActivityForResult(intent(activity, false).putExtra("KEY_CAMERA", true), requestCode);
     }
 
-    // images
+    // images (the input panel's picture button)
     public static void openAlt(Activity activity, int requestCode) {
         activity.startActivityForResult(intent(activity, false), requestCode);
     }

@@ -53,17 +53,21 @@ public class MessageActivity extends BaseActivity<MainActivityBindingBase> {
         context.startActivity(new Intent(context, MessageActivity.class).putExtra("KEY_CHAT_ID", chatId));
     }
 
+    // the typed text (or the thumb), sent by me
     public static void sendMessageFrom(MessageActivity activity, String text, int type) {
         activity.send(text, type, true);
+        activity.binding.ip.clearInput();
     }
 
+    // a picked emoji or voice, sent by me
     public static void sendWithSnackbarFrom(MessageActivity activity, String text, int type) {
         activity.send(text, type, true);
     }
 
-    // sent by the contact
+    // the typed text (or the thumb), sent by the contact
     public static void sendAndReset(MessageActivity activity, String text, int type) {
         activity.send(text, type, false);
+        activity.binding.ip.clearInput();
     }
 
     // The floating button, which scrolls to the newest message, shows while there is more below.
@@ -135,7 +139,6 @@ public class MessageActivity extends BaseActivity<MainActivityBindingBase> {
         message.type = type;
         message.text = text;
         viewModel.addMessage(conversation, message);
-        binding.ip.clearInput();
     }
 
     // Saves the conversation as a picture, adds it to the history and offers to share it.
@@ -154,7 +157,7 @@ public class MessageActivity extends BaseActivity<MainActivityBindingBase> {
         super.onActivityResult(requestCode, resultCode, data);
         // album request codes 1 (image) and 4 (video) are also the message types
         if (resultCode == RESULT_OK && (requestCode == 1 || requestCode == 4)) {
-            sendMessageFrom(this, data.getStringExtra("KEY_PATH"), requestCode);
+            send(data.getStringExtra("KEY_PATH"), requestCode, true);
         }
     }
 }
