@@ -19,6 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bumptech.glide.Glide;
 import com.cyviza.forfun.App;
+import com.cyviza.forfun.R;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
@@ -107,8 +108,9 @@ public class ViewUtils {
         popupMenu.show();
     }
 
+    // a null path (no avatar chosen yet) shows the avatar placeholder
     public static void loadImage(ImageView imageView, String path) {
-        Glide.with(imageView).load(path).into(imageView);
+        Glide.with(imageView).load(path).fallback(R.drawable.avatar).into(imageView);
     }
 
     // the text is an index into EmojiIcons; "2147483647" is the big thumb
