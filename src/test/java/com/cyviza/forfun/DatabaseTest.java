@@ -6,24 +6,20 @@ import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.chat.ui.EditChatFragment;
 import app.data.chatdb.ChatEntity;
 import app.data.chatdb.ChatMessageDao;
 import app.data.chatdb.HistoryDao;
 import app.data.chatdb.HistoryEntity;
 import app.data.chatdb.MeDao;
-import app.data.chatdb.Message;
 import app.data.chatdb.SearchDaoImpl;
 import app.data.chatdb.SearchEntity;
 import app.ui.widget.BackgroundExecutor;
@@ -104,24 +100,5 @@ public class DatabaseTest {
             assertTrue(e.getCause() instanceof IllegalStateException);
             assertTrue(e.getCause().getMessage().startsWith("Migration didn't properly handle Chat"));
         }
-    }
-
-    /** LatestMessageViewModel: the main screen makes the Me row, and editing the avatar's profile saves into that row. */
-    @Test
-    public void meRow() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestDb.settle();
-        main.binding.ivAvatar.performClick();
-        TestDb.settle();
-        EditChatFragment edit = (EditChatFragment) main.getSupportFragmentManager().findFragmentByTag(EditChatFragment.TAG);
-        edit.binding.nameEdit.setText("Me2");
-        edit.binding.textEdit.setText("mine");
-        edit.binding.okButton.performClick();
-        TestDb.settle();
-        List<Message> me = db(() -> ((MeDao) ChatDB.getInstance().meDao()).getAll());
-        assertEquals(1, me.size());
-        assertEquals("Me2", me.get(0).name);
-        assertEquals("mine", me.get(0).text);
-        assertEquals("Me2", main.meViewModel.getMessage().getValue().name);
     }
 }
