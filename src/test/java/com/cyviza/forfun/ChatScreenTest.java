@@ -1,12 +1,13 @@
 package com.cyviza.forfun;
 
 import static org.junit.Assert.*;
+import static com.cyviza.forfun.TestDb.db;
+import static com.cyviza.forfun.TestDb.menu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.chat.ui.EditMessageDialog;
 import app.chat.ui.EmojiPickerDialog;
@@ -32,7 +31,6 @@ import app.data.chatdb.ChatEntity;
 import app.data.chatdb.ChatMessageDao;
 import app.data.chatdb.Message2;
 import app.databinding.*;
-import app.ui.widget.BackgroundExecutor;
 import app.util.ViewUtils;
 import com.cyviza.forfun.model.ChatDB;
 import lib.recycler.binding.adapter.ItemAdapter;
@@ -43,10 +41,6 @@ public class ChatScreenTest {
     @Before
     public void setUp() {
         TestDb.reset();
-    }
-
-    static <T> T db(Callable<T> work) throws Exception {
-        return BackgroundExecutor.executor.submit(work).get();
     }
 
     static List<Message2> stored() throws Exception {
@@ -81,12 +75,6 @@ public class ChatScreenTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void menu(int item) throws Exception {
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(item));
-        TestDb.settle();
     }
 
     static void album(MessageActivity a, int requestCode, boolean video, String path) throws Exception {

@@ -1,12 +1,12 @@
 package com.cyviza.forfun;
 
 import static org.junit.Assert.*;
+import static com.cyviza.forfun.TestDb.db;
 
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
 import org.junit.Before;
@@ -22,7 +22,6 @@ import app.data.chatdb.HistoryEntity;
 import app.data.chatdb.MeDao;
 import app.data.chatdb.SearchDaoImpl;
 import app.data.chatdb.SearchEntity;
-import app.ui.widget.BackgroundExecutor;
 import com.cyviza.forfun.model.ChatDB;
 
 /** Job 12: older database files migrate to version 3 under the schema check; the Me row's view model. */
@@ -36,10 +35,6 @@ public class DatabaseTest {
     @Before
     public void setUp() {
         TestDb.reset();
-    }
-
-    static <T> T db(Callable<T> work) throws Exception {
-        return BackgroundExecutor.executor.submit(work).get();
     }
 
     /** A chat_db file of the given version, written by plain SQLite as that version of the app left it. */

@@ -1,12 +1,12 @@
 package com.cyviza.forfun;
 
 import static org.junit.Assert.*;
+import static com.cyviza.forfun.TestDb.db;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,14 +14,12 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import app.chat.ChatListFragment;
@@ -36,7 +34,6 @@ import app.data.chatdb.ChatMessageDao;
 import app.data.chatdb.MeDao;
 import app.data.chatdb.Message;
 import app.data.chatdb.Message2;
-import app.ui.widget.BackgroundExecutor;
 import app.util.ViewUtils;
 import com.cyviza.forfun.model.ChatDB;
 
@@ -46,10 +43,6 @@ public class ListsTest {
     @Before
     public void setUp() {
         TestDb.reset();
-    }
-
-    static <T> T db(Callable<T> work) throws Exception {
-        return BackgroundExecutor.executor.submit(work).get();
     }
 
     static ChatEntity chat(String name, String last) throws Exception {
@@ -89,9 +82,7 @@ public class ListsTest {
 
     static void menu(View row, int item) throws Exception {
         row.performLongClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(item));
-        TestDb.settle();
+        TestDb.menu(item);
     }
 
     /** Job 1: the main screen holds chats, contacts and settings; the bottom bar switches the pager. */

@@ -1,6 +1,8 @@
 package com.cyviza.forfun;
 
 import static org.junit.Assert.*;
+import static com.cyviza.forfun.TestDb.db;
+import static com.cyviza.forfun.TestDb.menu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,7 +23,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.PopupMenu;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,7 +34,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.chat.SearchFragment;
 import app.chat.ui.PermissionDialog;
@@ -72,10 +71,6 @@ public class ScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    static <T> T db(Callable<T> c) throws Exception {
-        return BackgroundExecutor.executor.submit(c).get();
-    }
-
     static int chat(String name, String avatar) throws Exception {
         ChatEntity c = new ChatEntity();
         c.name = name;
@@ -100,12 +95,6 @@ public class ScreensTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void menu(int item) throws Exception {
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(item));
-        TestDb.settle();
     }
 
     void handles(Intent intent) {
