@@ -63,6 +63,7 @@ public class ContactListFragment extends BaseFragment<ListBaseBinding> {
     @Override
     public PendingIntentRequest[] getReceiverFilters() {
         return new PendingIntentRequest[] {
+            new PendingIntentRequest("EVENT_UPDATE_CHAT", intent -> viewModel.loadChats()),
             new PendingIntentRequest("EVENT_UPDATE_CONTACT", intent -> viewModel.loadChats()),
             new PendingIntentRequest("EVENT_CLICK_ADD_CHAT", intent -> AddChatActivity.launchForResult(this, 32)),
         };

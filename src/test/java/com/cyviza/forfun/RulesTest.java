@@ -137,7 +137,7 @@ public class RulesTest {
         assertThrows(IllegalStateException.class, () -> search.adapter.getItemViewType(4));
     }
 
-    /** Events reach only the fragments that listen for them, the chats tab's header stays at position 0, and a destroyed screen no longer receives. */
+    /** Events reach only the fragments that listen for them, a chat's update reloads both the chats and contacts tabs, the chats tab's header stays at position 0, and a destroyed screen no longer receives. */
     @Test
     public void events() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -152,10 +152,14 @@ public class RulesTest {
         assertEquals(2, chats.getAdapter().getItemCount());
         assertTrue(row(chats, 0) instanceof SearchItemBinding);
         assertTrue(row(chats, 1) instanceof ChatItemBinding);
-        assertEquals(0, contacts.getAdapter().getItemCount());
-        ViewUtils.postEvent("EVENT_UPDATE_CONTACT");
+        assertEquals(1, contacts.getAdapter().getItemCount());
+        chat("Bob", null);
+        ViewUtils.postEvent("EVENT_UPDATE_SEARCH");
         TestDb.settle();
         assertEquals(1, contacts.getAdapter().getItemCount());
+        ViewUtils.postEvent("EVENT_UPDATE_CONTACT");
+        TestDb.settle();
+        assertEquals(2, contacts.getAdapter().getItemCount());
         controller.pause().stop().destroy();
         ViewUtils.postEvent("EVENT_CLICK_ADD_CHAT");
         TestDb.settle();
