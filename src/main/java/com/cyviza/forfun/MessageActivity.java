@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import app.chat.BaseActivity;
 import app.chat.MessageInputListener;
 import app.chat.MessageScrollListener;
@@ -59,9 +61,12 @@ public class MessageActivity extends BaseActivity<MainActivityBindingBase> {
         activity.binding.ip.clearInput();
     }
 
-    // a picked emoji or voice, sent by me
+    // a picked emoji or voice, sent by me; the snackbar's action makes it the contact's
     public static void sendWithSnackbarFrom(MessageActivity activity, String text, int type) {
         activity.send(text, type, true);
+        Snackbar.make(activity.binding.rv, R.string.snackbar_sent_as_you, Snackbar.LENGTH_LONG)
+                .setAction(R.string.snackbar_make_received, v -> activity.viewModel.deleteLastMessage(activity.conversation))
+                .show();
     }
 
     // the typed text (or the thumb), sent by the contact

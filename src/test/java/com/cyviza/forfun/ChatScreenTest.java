@@ -139,6 +139,24 @@ public class ChatScreenTest {
         assertEquals("You sent a video", bob.content.getText().toString());
     }
 
+    /** Issue 12: a picked emoji goes out as mine with a snackbar, whose action makes it the contact's. */
+    @Test
+    public void snackbarMakesAPickedEmojiTheContacts() throws Exception {
+        MessageActivity a = open();
+        a.binding.ip.binding.numberButton.performClick();
+        TestDb.settle();
+        EmojiPickerDialog emoji = (EmojiPickerDialog) a.getSupportFragmentManager().findFragmentByTag(EmojiPickerDialog.TAG);
+        emoji.binding.recyclerView.getChildAt(5).performClick();
+        TestDb.settle();
+        assertTrue(stored().get(0).isSend);
+        TextView text = a.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(a.getString(R.string.snackbar_sent_as_you), text.getText().toString());
+        a.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        TestDb.settle();
+        assertFalse(stored().get(0).isSend);
+        assertTrue(row(a, 1).getTag(R.id.dataBinding) instanceof AvatarRoundBindingBase);
+    }
+
     /** Job 5: each type and side lands in its own row kind; texts group into bubbles; a timed message gets a label. */
     @Test
     public void rowsGroupingAndTimeLabels() throws Exception {
