@@ -28,11 +28,13 @@ public class AlbumMessageHolder extends b_2 {
         ((AvatarItemBaseBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         String[] pair = i.e(action.message.text);
-        // If the text is not a pair, the image and caption keep whatever a previous bind left in
-        // this reused row.
+        // A text that is not a pair clears the image and caption this reused row showed before.
         if (pair != null) {
             i.b(((AvatarItemBaseBinding) b_4).image, pair[0]);
             ((AvatarItemBaseBinding) b_4).timeText.setText(pair[1]);
+        } else {
+            ((AvatarItemBaseBinding) b_4).image.setImageDrawable(null);
+            ((AvatarItemBaseBinding) b_4).timeText.setText(null);
         }
         // Corners are still applied when no pair was found.
         MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((AvatarItemBaseBinding) b_4).image, false, action.position);

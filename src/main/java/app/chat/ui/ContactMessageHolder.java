@@ -27,11 +27,13 @@ public class ContactMessageHolder extends b_2 {
         ((MessageItemBaseBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         String[] pair = i.e(action.message.text);
-        // Without a valid pair, this reused row keeps the image and caption from its previous
-        // bind.
+        // A text that is not a pair clears the image and caption this reused row showed before.
         if (pair != null) {
             i.b(((MessageItemBaseBinding) b_4).image, pair[0]);
             ((MessageItemBaseBinding) b_4).timeText.setText(pair[1]);
+        } else {
+            ((MessageItemBaseBinding) b_4).image.setImageDrawable(null);
+            ((MessageItemBaseBinding) b_4).timeText.setText(null);
         }
         MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((MessageItemBaseBinding) b_4).image, true, action.position);
         ((MessageItemBaseBinding) b_4).image.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));

@@ -29,7 +29,7 @@ public class SendButtonWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Send mode is set when the field is empty.
         InputPanel.setSendMode(panel, s.length() == 0);
-        // The two buttons always show opposite icons, so each is set from the same flag.
+        // Both buttons send the same kind (thumb when empty, text otherwise), so both show its icon.
         InputPanel.getBinding(panel).sendButton.setImageResource(!InputPanel.isSendMode(panel) ? R.drawable.ic_new_send_button : R.drawable.ic_new_thumb);
         InputPanel.getBinding(panel).sendAltButton.setImageResource(InputPanel.isSendMode(panel) ? R.drawable.ic_new_thumb : R.drawable.ic_new_send_button);
     }

@@ -36,6 +36,7 @@ public class ShareImageDialog extends BaseDialogFragment {
     public static final String TAG = "Ja";
     public ShareSheetBaseBinding binding;
     public String imagePath;
+    public ObjectAnimator animator;
 
     @Override
     public void D() {
@@ -44,6 +45,12 @@ public class ShareImageDialog extends BaseDialogFragment {
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        animator.cancel();
+        super.onDestroyView();
     }
 
     @Override
@@ -89,8 +96,8 @@ public class ShareImageDialog extends BaseDialogFragment {
                 }
             }
         });
-        // Bobs the share button up 5dp and back every 500ms, repeating forever.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.shareButton, "translationY", 0f, -ViewUtils.dpToPx(5), 0f);
+        // Bobs the share button up 5dp and back every 500ms, until the view is destroyed.
+        animator = ObjectAnimator.ofFloat(binding.shareButton, "translationY", 0f, -ViewUtils.dpToPx(5), 0f);
         animator.setDuration(500)
                 .setRepeatCount(ObjectAnimator.INFINITE);
         animator.start();

@@ -82,8 +82,7 @@ public class MessageListViewModel extends y {
                 actions.add(textAction);
             }
             MessageAction action = null;
-            // Only types 0 to 4 are mapped; any other type leaves action null, and the null is
-            // still added to the list, so readers must allow null entries.
+            // Only types 0 to 4 are mapped; any other type leaves action null and is left out.
             if (message.isSend) switch (message.type) {
                 case 0: {
                     action = new MessageCopyAction(message);
@@ -128,7 +127,7 @@ public class MessageListViewModel extends y {
                     break;
                 }
             }
-            actions.add(action);
+            if (action != null) actions.add(action);
         }
 
         // 多一次遍历

@@ -64,8 +64,9 @@ public final class NativeBannerAdListener implements NativeAdListener {
             NativeBannerAd bannerAd = this.bannerAd;
             NativeAdLayout adLayout = this.adLayout;
             if (context != null) {
-                // Any earlier view registration is removed before the new view is registered.
+                // Any earlier view and its registration are removed before the new view is registered.
                 bannerAd.unregisterView();
+                adLayout.removeAllViews();
                 LayoutInflater inflater = LayoutInflater.from(context);
                 // With attachToRoot false, the view is added by hand on the next line so it goes
                 // into adLayout exactly once.

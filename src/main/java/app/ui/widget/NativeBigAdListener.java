@@ -55,8 +55,9 @@ public final class NativeBigAdListener implements NativeAdListener {
         NativeAd nativeAd = this.nativeAd;
         NativeAdLayout adLayout = this.adLayout;
         if (context != null) {
-            // The previous registration is dropped before the new view is registered.
+            // The previous registration and view are dropped before the new view is registered.
             nativeAd.unregisterView();
+            adLayout.removeAllViews();
             LayoutInflater inflater = LayoutInflater.from(context);
             // The root of native_big_ad_layout must be a LinearLayout, or this cast throws.
             View adView = (LinearLayout) inflater.inflate(R.layout.native_big_ad_layout, adLayout, false);

@@ -157,14 +157,14 @@ public class ChatScreenTest {
         assertTrue(row(a, 1).getTag(R.id.dataBinding) instanceof AvatarRoundBindingBase);
     }
 
-    /** Job 5: each type and side lands in its own row kind; texts group into bubbles; a timed message gets a label. */
+    /** Job 5: each type and side lands in its own row kind; texts group into bubbles; a timed message gets a label; an unknown type is left out. */
     @Test
     public void rowsGroupingAndTimeLabels() throws Exception {
         Message2 timed = msg(true, 0, "a");
         timed.time = 1600000000000L;
         MessageActivity a = open(msg(false, 0, "x"), msg(false, 0, "y"), timed, msg(true, 0, "b"), msg(true, 0, "c"),
                 msg(true, 1, "/i.jpg"), msg(false, 1, "/j.jpg"), msg(true, 2, "0:10"), msg(false, 2, "0:20"), msg(true, 3, "1"),
-                msg(true, 3, String.valueOf(Integer.MAX_VALUE)), msg(false, 3, "3"), msg(true, 4, "/v.jpg\n0:05"), msg(false, 4, "/w.jpg\n0:06"));
+                msg(true, 3, String.valueOf(Integer.MAX_VALUE)), msg(false, 3, "3"), msg(true, 4, "/v.jpg\n0:05"), msg(false, 4, "/w.jpg\n0:06"), msg(true, 5, "?"));
         Class<?>[] kinds = {ContactItemBaseBinding.class, AvatarTitleBinding2.class, AvatarTitleBinding2.class,
                 BaseSingleTextBinding.class, BaseTextItemBinding.class, BaseTextItemBinding.class, BaseTextItemBinding.class,
                 SingleAvatarBinding.class, AvatarBaseBinding.class, BubbleBaseBinding.class, ImageItemBaseBinding.class,
