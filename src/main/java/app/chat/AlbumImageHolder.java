@@ -6,7 +6,7 @@ import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.AlbumActivity;
 
-import d.b.a.k;
+import com.bumptech.glide.Glide;
 import app.databinding.ImageBaseBinding;
 import app.ui.widget.BackgroundExecutor;
 
@@ -25,7 +25,7 @@ public class AlbumImageHolder extends BaseItemHolder {
 	@Override
 	public void bind(int position, Object data) {
 		String path = (String) data;
-		k.a(factory.activity).a(path).e().a(((ImageBaseBinding) binding).imageView);
+		Glide.with(factory.activity).load(path).centerCrop().into(((ImageBaseBinding) binding).imageView);
 		((ImageBaseBinding) binding).i.setOnClickListener(v -> {
 			// When shouldProcess is set, the image is processed on a background thread behind a
 			// progress dialog, and the processed result is passed on instead of the raw path.

@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.m;
-import b.b.e.Ha;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import b.k.d_2;
 import b.k.e_2;
-import b.l.a.h;
-import b.q.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cyviza.forfun.App;
 import com.cyviza.forfun.R;
@@ -26,7 +28,7 @@ import app.ui.widget.PendingIntentRequest;
  * Activity base that inflates a data-bound layout and, if the subclass returns filters, registers
  * one broadcast receiver.
  */
-public abstract class BaseActivity<T extends ViewDataBinding> extends m {
+public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
     public T binding;
     public ProgressDialog dialog;
@@ -34,7 +36,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends m {
     public BroadcastReceiver receiver;
 
     static {
-        Ha.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
@@ -59,14 +61,14 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends m {
     public void onDestroy() {
         // The dialog is dismissed before super.onDestroy so it does not outlive the activity.
         dismissDialog();
-        if (receiver != null) b_2.a(App.instance).a(receiver);
+        if (receiver != null) LocalBroadcastManager.getInstance(App.instance).unregisterReceiver(receiver);
         super.onDestroy();
     }
 
     public abstract int getLayoutId();
 
     public void dismissDialog() {
-        if (dialog != null) dialog.J();
+        if (dialog != null) dialog.dismiss();
     }
 
     public PendingIntentRequest[] getReceiverFilters() {
@@ -76,20 +78,20 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends m {
     public void showDialog() {
         // The dialog is created once and reused on later calls.
         if (dialog == null) dialog = ProgressDialog.newInstance();
-        dialog.a(g(), ProgressDialog.TAG);
+        dialog.show(getSupportFragmentManager(), ProgressDialog.TAG);
     }
 
-    public void replaceFragment(h f) {
-        b.l.a.E t = g().a();
-        t.a(R.id.container, f, null, 2);
-        t.a();
+    public void replaceFragment(Fragment f) {
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R.id.container, f, null);
+        t.commit();
         Log.d("chao", "replaceFragment " + getClass().getSimpleName() + " " + f.getClass().getSimpleName());
     }
 
-    public void replaceSecondFragment(h f) {
-        b.l.a.E t = g().a();
-        t.a(R.id.container1, f, null, 2);
-        t.a();
+    public void replaceSecondFragment(Fragment f) {
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R.id.container1, f, null);
+        t.commit();
         Log.d("chao", "replaceFragment " + getClass().getSimpleName() + " " + f.getClass().getSimpleName());
     }
 }

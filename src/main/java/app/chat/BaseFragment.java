@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import b.k.e_2;
-import b.l.a.h;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cyviza.forfun.App;
 
@@ -20,14 +21,14 @@ import app.ui.widget.PendingIntentRequest;
 /**
  * Fragment base mirroring BaseActivity: data-bound view plus an optional broadcast receiver.
  */
-public abstract class BaseFragment<T extends ViewDataBinding> extends h {
+public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     public T binding;
 
     public BroadcastReceiver receiver;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A layout id of 0 yields no view, and binding and initViews are then skipped.
         if (getLayoutId() == 0) return null;
         binding = e_2.a(inflater, getLayoutId(), null, false);
@@ -37,8 +38,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends h {
     }
     
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         PendingIntentRequest[] handlers = getReceiverFilters();
         if (handlers != null) {
@@ -58,11 +59,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends h {
     }
 
     @Override
-    public void z() {
-        // Dismisses the host's dialog and unregisters the receiver when this runs; F is set
-        // directly instead of calling super.
-        if (g() instanceof BaseActivity) ((BaseActivity) g()).dismissDialog();
-        if (receiver != null) b.q.a.b_2.a(App.instance).a(receiver);
-        this.F = true;
+    public void onDestroy() {
+        // Dismisses the host's dialog and unregisters the receiver when this runs.
+        if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).dismissDialog();
+        if (receiver != null) LocalBroadcastManager.getInstance(App.instance).unregisterReceiver(receiver);
+        super.onDestroy();
     }
 }

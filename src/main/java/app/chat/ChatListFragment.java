@@ -33,7 +33,7 @@ public class ChatListFragment extends BaseFragment<AdListBaseBinding> {
     public static ChatListFragment newInstance() {
         Bundle args = new Bundle();
         ChatListFragment fragment = new ChatListFragment();
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,11 +45,11 @@ public class ChatListFragment extends BaseFragment<AdListBaseBinding> {
     @Override
     public void initViews() {
         ItemAdapter adapter = new ItemAdapter(new SearchHeaderFactory(this), new ChatFactory(this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel = ViewUtils.viewModelProvider(this).a(ChatListViewModel.class);
-        viewModel.getChats().a(this, list -> {
+        viewModel = ViewUtils.viewModelProvider(this).get(ChatListViewModel.class);
+        viewModel.getChats().observe(this, list -> {
             // position 0 is taken by the search header
             List<Object> datas = new ArrayList<>();
             // The null placeholder keeps positions aligned, so list item n appears at adapter
@@ -63,7 +63,7 @@ public class ChatListFragment extends BaseFragment<AdListBaseBinding> {
         // The observer is attached before loading, so the first result is delivered to it.
         viewModel.loadNotEmptyChats();
 
-        ViewUtils.loadAd(k(), "YOUR_AD_PLACEMENT_ID", binding.adContainer);
+        ViewUtils.loadAd(getContext(), "YOUR_AD_PLACEMENT_ID", binding.adContainer);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ChatListFragment extends BaseFragment<AdListBaseBinding> {
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled result or missing data only logs; nothing is opened.
         if (resultCode != Activity.RESULT_OK || data == null) {
             Log.e("chao", "onActivityResult fail");
@@ -91,7 +91,7 @@ public class ChatListFragment extends BaseFragment<AdListBaseBinding> {
             // The chat is saved first, and MessageActivity is launched with the id from the
             // callback's result.
             viewModel.updateChatWithCallback(chatEntity, chat -> {
-                MessageActivity.launch(g(), chat.chatId);
+                MessageActivity.launch(getActivity(), chat.chatId);
 
             });
         }

@@ -32,7 +32,7 @@ public class ContactListFragment extends BaseFragment<ListBaseBinding> {
     public static ContactListFragment newInstance() {
         Bundle args = new Bundle();
         ContactListFragment fragment = new ContactListFragment();
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -44,11 +44,11 @@ public class ContactListFragment extends BaseFragment<ListBaseBinding> {
     @Override
     public void initViews() {
         ItemAdapter adapter = new ItemAdapter(new ContactFactory(this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel = ViewUtils.viewModelProvider(this).a(ChatListViewModel.class);
-        viewModel.getChats().a(this, list -> {
+        viewModel = ViewUtils.viewModelProvider(this).get(ChatListViewModel.class);
+        viewModel.getChats().observe(this, list -> {
             // Unlike the chat list, no placeholder is added, so list index equals adapter
             // position.
             ArrayList<Object> datas = new ArrayList<>(list);
@@ -70,7 +70,7 @@ public class ContactListFragment extends BaseFragment<ListBaseBinding> {
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled result or missing data is logged and ignored.
         if (resultCode != Activity.RESULT_OK || data == null) {
             Log.e("chao", "onActivityResult fail");
@@ -80,7 +80,7 @@ public class ContactListFragment extends BaseFragment<ListBaseBinding> {
         if (chatEntity != null) {
             // The chat is saved first, then opened with the chat id from the callback.
             viewModel.updateChatWithCallback(chatEntity, chat -> {
-                MessageActivity.launch(g(), chat.chatId);
+                MessageActivity.launch(getActivity(), chat.chatId);
             });
         }
     }

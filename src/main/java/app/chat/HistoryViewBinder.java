@@ -11,6 +11,8 @@ import app.chat.ui.ShareImageDialog;
 
 import c.a.a.b.b_2;
 
+import com.bumptech.glide.Glide;
+
 import com.cyviza.forfun.R;
 
 /**
@@ -30,12 +32,12 @@ public class HistoryViewBinder extends b_2 {
   public void a(int position, Object holder) {
     HistoryEntity item = (HistoryEntity) holder;
     // Loads item.path through the image request chain into the row's image view.
-    d.b.a.k.a(delegate.activity)
-        .a(item.path)
-        .e()
-        .a(((TimeBindingBase) b_4).imageView);
+    Glide.with(delegate.activity)
+        .load(item.path)
+        .centerCrop()
+        .into(((TimeBindingBase) b_4).imageView);
     ((TimeBindingBase) b_4).timeText.setText(i.a(item.time));
-    ((TimeBindingBase) b_4).i.setOnClickListener(view -> ShareImageDialog.newInstance(item.path).a(delegate.activity.g(), ShareImageDialog.TAG));
+    ((TimeBindingBase) b_4).i.setOnClickListener(view -> ShareImageDialog.newInstance(item.path).show(delegate.activity.getSupportFragmentManager(), ShareImageDialog.TAG));
     ((TimeBindingBase) b_4).i.setOnLongClickListener(view -> {
       View.OnClickListener listener;
       listener = menuView -> {

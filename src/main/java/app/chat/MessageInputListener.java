@@ -25,7 +25,7 @@ public class MessageInputListener implements InputPanel.InputCallback {
     // pickNumber opens the emoji dialog, and its result is sent as text with type 3.
     EmojiPickerDialog dialog = EmojiPickerDialog.newInstance();
     dialog.callback = dialogResult -> MessageActivity.sendWithSnackbarFrom(activity, String.valueOf(dialogResult), 3);
-    dialog.a(activity.g(), EmojiPickerDialog.TAG);
+    dialog.show(activity.getSupportFragmentManager(), EmojiPickerDialog.TAG);
   }
 
   @Override
@@ -33,7 +33,7 @@ public class MessageInputListener implements InputPanel.InputCallback {
     // pickImage opens the number dialog, and its result is sent with type 2.
     PickNumberDialog dialog = PickNumberDialog.newInstance();
     dialog.callback = dialogResult -> MessageActivity.sendWithSnackbarFrom(activity, dialogResult, 2);
-    dialog.a(activity.g(), PickNumberDialog.TAG);
+    dialog.show(activity.getSupportFragmentManager(), PickNumberDialog.TAG);
   }
 
   @Override

@@ -2,7 +2,6 @@ package app.chat;
 
 import app.util.ViewUtils;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
@@ -35,6 +34,6 @@ public class SearchHeaderHolder extends BaseItemHolder {
             ((SearchItemBaseBinding) binding).titleText.setCompoundDrawables(drawables[0], null, null, null);
         }
         ((SearchItemBaseBinding) binding).primaryView.setOnClickListener(v -> ChatListFragment.openAddChatScreen(factory.chatFragment));
-        ((SearchItemBaseBinding) binding).titleText.setOnClickListener(v -> SearchActivity.launch((Activity) factory.chatFragment.g()));
+        ((SearchItemBaseBinding) binding).titleText.setOnClickListener(v -> SearchActivity.launch(factory.chatFragment.getActivity()));
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -95,8 +96,8 @@ public class ViewUtils {
         return list != null && !list.isEmpty();
     }
 
-    public static b.o.z viewModelProvider(ViewModelStoreOwner owner) {
-        return new b.o.z(owner);
+    public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner, new ViewModelProvider.NewInstanceFactory());
     }
 
     public static void showPopupMenu(Context context, View anchor, int menuRes, MenuItemListener listener) {

@@ -9,21 +9,21 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import b.l.a.E;
-import b.l.a.e_2;
-import b.l.a.o;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cyviza.forfun.R;
 
 /**
  * Base dialog with an inset width, a rounded background and a show that does not add duplicates.
  */
-public class BaseDialogFragment extends e_2 {
+public class BaseDialogFragment extends DialogFragment {
 
     @Override
-    public void D() {
-        super.D();
-        Dialog dialog = this.ea;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             int paddingH = ViewUtils.dpToPx(30);
             // 30dp is taken from each side of the screen width, and the height wraps the content.
@@ -32,11 +32,11 @@ public class BaseDialogFragment extends e_2 {
         }
     }
     public void applyWindowStyle() {
-        Dialog dialog = this.ea;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(r().getDrawable(R.drawable.bg_corner_white));
+                window.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_corner_white));
                 // The title feature must be requested before content is set, so call this at the
                 // start of view creation.
                 window.requestFeature(Window.FEATURE_NO_TITLE);
@@ -44,24 +44,24 @@ public class BaseDialogFragment extends e_2 {
         }
     }
     @Override
-    public void a(o manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         try {
             // A fragment already under this tag means the dialog is showing; it is not added
             // again.
-            if(manager.a(tag)!=null){
+            if(manager.findFragmentByTag(tag)!=null){
                 return;
             }
-            super.a(manager, tag);
+            super.show(manager, tag);
         } catch (IllegalStateException ignored) {
-            if (!v()) {
-                E transaction = manager.a();
-                transaction.a(0, this, tag,1);
-                transaction.a();
+            if (!isAdded()) {
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.add(0, this, tag);
+                transaction.commit();
             }
         }
     }
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Passes on only an OK result that has data; the path can still be null if the extra is
         // missing.
         if (resultCode == Activity.RESULT_OK && data != null) {

@@ -36,7 +36,7 @@ public class EditChatFragment extends BaseDialogFragment {
 
         // Arguments may be absent; then chat stays as it was, and the binding of fields below
         // needs chat to be non-null.
-        Bundle bundle = g_3;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             chat = (ChatEntity) bundle.getSerializable("KEY_CHAT");
         }
@@ -59,7 +59,7 @@ public class EditChatFragment extends BaseDialogFragment {
                 chat.name = name;
                 chat.text = text;
                 saver.onResult(chat);
-                J();
+                dismiss();
             }
         });
 
@@ -83,7 +83,7 @@ public class EditChatFragment extends BaseDialogFragment {
         }
 
         EditChatFragment fragment = new EditChatFragment();
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

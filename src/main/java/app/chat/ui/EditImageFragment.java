@@ -21,7 +21,7 @@ public class EditImageFragment extends EditMessageDialog {
 
         EditImageFragment fragment = new EditImageFragment();
         bundle.putSerializable("KEY_MESSAGE", message);
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

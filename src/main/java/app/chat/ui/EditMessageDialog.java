@@ -30,30 +30,30 @@ abstract public class EditMessageDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void D() {
-        super.D();
-        Dialog dialog = this.ea;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = e_2.a(inflater, R.layout.dialog_edit_message, null, false);
         applyWindowStyle();
 
-        Bundle args = g_3;
+        Bundle args = getArguments();
         if (args != null) {
             message = (Message2) args.getSerializable("KEY_MESSAGE");
         }
         // A missing message closes the dialog at once, before any handler uses message.
         if (message == null) {
-            J();
+            dismiss();
             return binding.i;
         }
         binding.avatarIcon.setOnClickListener(v -> {
-            J();
+            dismiss();
         });
         updateTime();
         binding.timeButton.setOnClickListener(v -> {
@@ -63,7 +63,7 @@ abstract public class EditMessageDialog extends BaseDialogFragment {
                 message.time = time;
                 updateTime();
             };
-            dialogFragment.a(s, PickDateTimeDialog.TAG);
+            dialogFragment.show(getFragmentManager(), PickDateTimeDialog.TAG);
         });
         binding.radioGroup.check(message.isSend ? R.id.rb_send : R.id.rb_receive);
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -83,7 +83,7 @@ abstract public class EditMessageDialog extends BaseDialogFragment {
                                 MessageRecyclerView.getActivity(editListener.recyclerView).conversation, message);
                     }
                 }
-                J();
+                dismiss();
             }
         });
         binding.deleteButton.setOnClickListener(view -> {
@@ -96,10 +96,10 @@ abstract public class EditMessageDialog extends BaseDialogFragment {
                             MessageRecyclerView.getActivity(editListener.recyclerView).conversation, editListener.message);
                 }
             }
-            J();
+            dismiss();
         });
         bindContent();
-        ViewUtils.loadAd(k(), "YOUR_EDIT_NATIVE_AD_PLACEMENT_ID", binding.nativeAdLayout);
+        ViewUtils.loadAd(getContext(), "YOUR_EDIT_NATIVE_AD_PLACEMENT_ID", binding.nativeAdLayout);
         return binding.i;
     }
 

@@ -20,7 +20,7 @@ public class EditNumberFragment extends EditMessageDialog {
 
         EditNumberFragment fragment = new EditNumberFragment();
         bundle.putSerializable("KEY_MESSAGE", message);
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -36,7 +36,7 @@ public class EditNumberFragment extends EditMessageDialog {
                 message.text = String.valueOf(value);
                 i.a(binding.avatar, message.text);
             };
-            dialog.a(s, EmojiPickerDialog.TAG);
+            dialog.show(getFragmentManager(), EmojiPickerDialog.TAG);
         });
     }
 }

@@ -22,7 +22,7 @@ public class EditPairFragment extends EditMessageDialog {
 
         EditPairFragment fragment = new EditPairFragment();
         bundle.putSerializable("KEY_MESSAGE", message);
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

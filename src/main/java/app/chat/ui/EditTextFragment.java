@@ -22,7 +22,7 @@ public class EditTextFragment extends EditMessageDialog {
 
         EditTextFragment fragment = new EditTextFragment();
         bundle.putSerializable("KEY_MESSAGE", message);
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -21,7 +21,7 @@ public class EditTitleFragment extends EditMessageDialog {
 
         EditTitleFragment fragment = new EditTitleFragment();
         bundle.putSerializable("KEY_MESSAGE", message);
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

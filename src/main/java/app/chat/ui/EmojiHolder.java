@@ -23,7 +23,7 @@ public class EmojiHolder extends BaseItemHolder {
         ((BaseImageBinding) binding).i.setOnClickListener(v -> {
             // The position is an index into EmojiIcons.emojiIcons, as set by EmojiPickerDialog.
             if (adapter.dialog.callback != null) adapter.dialog.callback.onResult(index);
-            adapter.dialog.J();
+            adapter.dialog.dismiss();
         });
     }
 }

@@ -32,9 +32,9 @@ public class EmojiPickerDialog extends BaseDialogFragment {
     public BaseRecyclerBinding binding;
 
     @Override
-    public void D() {
-        super.D();
-        Dialog dialog = this.ea;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             // Leaves 30dp on each side, e.g. a 1080px-wide screen at 3x density gives 1080 - 180 =
             // 900px.
@@ -51,12 +51,12 @@ public class EmojiPickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = e_2.a(inflater, R.layout.dialog_select_emoji, null, false);
         applyWindowStyle();
         ItemAdapter adapter = new ItemAdapter(new EmojiAdapterDelegate(this));
         // Four columns.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(k(), 4));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.recyclerView.setAdapter(adapter);
         adapter.setItems(Arrays.asList(EmojiIcons.emojiIcons));
         // Notifies observers that the data changed, so the newly set list is drawn.
@@ -68,7 +68,7 @@ public class EmojiPickerDialog extends BaseDialogFragment {
     public static EmojiPickerDialog newInstance() {
         Bundle args = new Bundle();
         EmojiPickerDialog fragment = new EmojiPickerDialog();
-        fragment.e(args);
+        fragment.setArguments(args);
 
         return fragment;
     }

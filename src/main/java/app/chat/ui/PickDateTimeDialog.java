@@ -16,6 +16,8 @@ import app.ui.widget.ResultCallback;
 
 import java.util.Calendar;
 
+import org.ocpsoft.prettytime.PrettyTime;
+
 /**
  * Dialog picking a date, then a time of day, and returning the result as epoch milliseconds.
  */
@@ -33,35 +35,35 @@ public class PickDateTimeDialog extends BaseDialogFragment {
     public int day = calendar.get(Calendar.DAY_OF_MONTH);
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = e_2.a(inflater, R.layout.dialog_pick_time, null, false);
         applyWindowStyle();
         // Keeps the current time of day here; only the date fields are reapplied.
         calendar.set(year, month, day);
         binding.dateButton.setOnClickListener(view -> {
-            if (k() != null) {
-                DatePickerDialog datePickerDialog = new DatePickerDialog(k(), (view1, year, monthOfYear, dayOfMonth) -> {
+            if (getContext() != null) {
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), (view1, year, monthOfYear, dayOfMonth) -> {
                     this.year = year;
                     this.month = monthOfYear;
                     this.day = dayOfMonth;
                     // Sets the date only and leaves hour and minute as they were in calendar.
                     calendar.set(year, month, day);
 
-                    String timeString = new f.a.a.b_2().a(calendar);
+                    String timeString = new PrettyTime().format(calendar);
                     binding.title.setText(timeString);
                 }, year, month, day);
                 datePickerDialog.show();
             }
         });
         binding.timeButton.setOnClickListener(view -> {
-            if (k() != null) {
+            if (getContext() != null) {
                 Calendar now = Calendar.getInstance();
-                TimePickerDialog timePickerDialog = new TimePickerDialog(k(), (view1, hourOfDay, minute) -> {
+                TimePickerDialog timePickerDialog = new TimePickerDialog(getContext(), (view1, hourOfDay, minute) -> {
                     // Uses the stored year, month and day, so a time picked before a date is kept
                     // when the date changes later.
                     calendar.set(year, month, day, hourOfDay, minute);
 
-                    String timeString = new f.a.a.b_2().a(calendar);
+                    String timeString = new PrettyTime().format(calendar);
                     binding.title.setText(timeString);
                 }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
@@ -71,7 +73,7 @@ public class PickDateTimeDialog extends BaseDialogFragment {
             // Returns whatever calendar holds, which is the creation time if neither picker was
             // used.
             callback.onResult(calendar.getTimeInMillis());
-            J();
+            dismiss();
         });
         return binding.i;
     }
@@ -79,7 +81,7 @@ public class PickDateTimeDialog extends BaseDialogFragment {
     public static PickDateTimeDialog newInstance() {
         Bundle args = new Bundle();
         PickDateTimeDialog fragment = new PickDateTimeDialog();
-        fragment.e(args);
+        fragment.setArguments(args);
 
         return fragment;
     }

@@ -23,7 +23,7 @@ public class PickNumberDialog extends BaseDialogFragment {
     public ResultCallback<String> callback;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = e_2.a(inflater, R.layout.dialog_pick_number, null, false);
         applyWindowStyle();
         binding.confirmButton.setOnClickListener(v -> {
@@ -34,7 +34,7 @@ public class PickNumberDialog extends BaseDialogFragment {
             // callback is not null-checked here, so it must be set before the confirm button is
             // pressed.
             callback.onResult(time);
-            J();
+            dismiss();
         });
         // Posted so the keyboard is requested after the input view is attached.
         binding.input.post(() -> ViewUtils.showKeyboard(binding.input));
@@ -44,7 +44,7 @@ public class PickNumberDialog extends BaseDialogFragment {
     public static PickNumberDialog newInstance() {
         Bundle args = new Bundle();
         PickNumberDialog fragment = new PickNumberDialog();
-        fragment.e(args);
+        fragment.setArguments(args);
 
         return fragment;
     }

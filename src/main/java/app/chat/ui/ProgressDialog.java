@@ -21,10 +21,10 @@ public class ProgressDialog extends BaseDialogFragment {
 
 
     @Override
-    public void D() {
-        super.D();
+    public void onStart() {
+        super.onStart();
         // The window can be missing before the dialog exists, hence the null checks.
-        Dialog dialog = this.ea;
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             // Replaces the base class's inset, wrap-height size with the full screen and no decor
             // padding.
@@ -38,7 +38,7 @@ public class ProgressDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BaseLayoutBinding binding = e_2.a(inflater, R.layout.dialog_progress, null, false);
         applyWindowStyle();
 
@@ -48,7 +48,7 @@ public class ProgressDialog extends BaseDialogFragment {
     public static ProgressDialog newInstance() {
         Bundle args = new Bundle();
         ProgressDialog fragment = new ProgressDialog();
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

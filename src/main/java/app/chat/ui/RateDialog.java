@@ -25,16 +25,16 @@ public class RateDialog extends BaseDialogFragment {
     public BaseRatingDialogBinding binding;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = e_2.a(inflater, R.layout.dialog_rate, null, false);
         applyWindowStyle();
         binding.ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             Log.d("chao", "rating " + rating);
             // Only ratings the user makes count; changes made in code are ignored.
             if (fromUser && rating >= 4) {
-                if (k() != null) {
+                if (getContext() != null) {
                     // open the app's page in the Play Store
-                    Context context = k();
+                    Context context = getContext();
                     Uri uri = Uri.parse("market://details?id=com.cyviza.forfun");
                     // Prefers the Play Store app. When it is absent, a plain VIEW intent lets any
                     // market handler open the link.
@@ -57,7 +57,7 @@ public class RateDialog extends BaseDialogFragment {
                     // stays far below 3.
                     ViewUtils.setLaunchCount(Integer.MIN_VALUE);
                 }
-                J();
+                dismiss();
             }
         });
         binding.okButton.setOnClickListener(view -> {
@@ -66,7 +66,7 @@ public class RateDialog extends BaseDialogFragment {
                 ViewUtils.showToast(R.string.please_rate);
             } else {
                 ViewUtils.showToast(R.string.thanks_rate);
-                J();
+                dismiss();
 
                 ViewUtils.setLaunchCount(Integer.MIN_VALUE);
             }
@@ -74,17 +74,17 @@ public class RateDialog extends BaseDialogFragment {
         binding.cancelButton.setOnClickListener(view -> {
             // Cancel resets the count to 0, so the prompt comes back after more launches.
             ViewUtils.setLaunchCount(0);
-            J();
+            dismiss();
         });
         // Not cancelable, so one of the buttons has to close it.
-        f(false);
+        setCancelable(false);
         return binding.i;
     }
 
     public static RateDialog newInstance() {
         Bundle args = new Bundle();
         RateDialog fragment = new RateDialog();
-        fragment.e(args);
+        fragment.setArguments(args);
 
         return fragment;
     }

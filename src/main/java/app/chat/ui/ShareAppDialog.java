@@ -21,31 +21,31 @@ public class ShareAppDialog extends BaseDialogFragment {
     public DialogBaseBinding binding;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = e_2.a(inflater, R.layout.dialog_share_us, null, false);
         applyWindowStyle();
 
         binding.okButton.setOnClickListener(view -> {
-            if (k() != null) {
-                ViewUtils.shareApp(k());
+            if (getContext() != null) {
+                ViewUtils.shareApp(getContext());
             }
             ViewUtils.showToast(R.string.thanks_share);
             // MAX_VALUE makes ShareImageDialog skip both the rate and share prompts from now on.
             ViewUtils.setLaunchCount(Integer.MAX_VALUE);
-            J();
+            dismiss();
         });
         binding.cancelButton.setOnClickListener(view -> {
-            J();
+            dismiss();
         });
         // Not cancelable, so only the buttons close it.
-        f(false);
+        setCancelable(false);
         return binding.i;
     }
 
     public static ShareAppDialog newInstance() {
         Bundle args = new Bundle();
         ShareAppDialog fragment = new ShareAppDialog();
-        fragment.e(args);
+        fragment.setArguments(args);
 
         return fragment;
     }

@@ -39,9 +39,9 @@ public class ShareImageDialog extends BaseDialogFragment {
     public ObjectAnimator animator;
 
     @Override
-    public void D() {
-        super.D();
-        Dialog dialog = this.ea;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
@@ -54,10 +54,10 @@ public class ShareImageDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = e_2.a(inflater, R.layout.dialog_share, null, false);
         applyWindowStyle();
-        Bundle args = g_3;
+        Bundle args = getArguments();
         if (args != null) {
             // The path comes only from arguments; without them imagePath stays null and the share
             // tap would fail when building the File.
@@ -69,16 +69,16 @@ public class ShareImageDialog extends BaseDialogFragment {
             Log.e("chao", TAG + " " + imagePath);
         }
         binding.backButton.setOnClickListener(view -> {
-            J();
+            dismiss();
         });
         binding.homeButton.setOnClickListener(view -> {
-            if (g() != null) {
-                g().finish();
+            if (getActivity() != null) {
+                getActivity().finish();
             }
         });
         binding.shareButton.setOnClickListener(v -> {
-            if (k() != null) {
-                Context shareContext = k();
+            if (getContext() != null) {
+                Context shareContext = getContext();
                 File file = new File(imagePath);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
@@ -109,7 +109,7 @@ public class ShareImageDialog extends BaseDialogFragment {
             // shows again on each later opening until RateDialog stores a value.
             if (launchCount == 3) {
                 RateDialog rateDialog = RateDialog.newInstance();
-                rateDialog.a(s, RateDialog.TAG);
+                rateDialog.show(getFragmentManager(), RateDialog.TAG);
             } else if (launchCount < 3) {
                 // Only counts below 3 are saved, so the stored value never goes past 2 by this
                 // path.
@@ -119,16 +119,16 @@ public class ShareImageDialog extends BaseDialogFragment {
                 // share prompt shows once there.
                 if (launchCount % 3 == -1) {
                     ShareAppDialog dialog = ShareAppDialog.newInstance();
-                    dialog.a(s, ShareAppDialog.TAG);
+                    dialog.show(getFragmentManager(), ShareAppDialog.TAG);
                 }
             }
         }
-        Dialog dialog = this.ea;
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             // Transparent background replaces the rounded one for the full-screen look.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        final Context context = k();
+        final Context context = getContext();
         final NativeAdLayout adContainer = binding.adContainer;
         final NativeAd nativeAd = new NativeAd(context, "YOUR_SHARE_NATIVE_AD_PLACEMENT_ID");
         nativeAd.setAdListener(new NativeBigAdListener(context, nativeAd, adContainer));
@@ -142,7 +142,7 @@ public class ShareImageDialog extends BaseDialogFragment {
 
         ShareImageDialog fragment = new ShareImageDialog();
         args.putString("KEY_PATH", fullPath);
-        fragment.e(args);
+        fragment.setArguments(args);
 
         return fragment;
     }

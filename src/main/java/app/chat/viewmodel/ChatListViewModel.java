@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.o.q;
-import b.o.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.cyviza.forfun.model.ChatDB;
 
@@ -23,14 +23,14 @@ import app.ui.widget.ResultCallback;
 import java.util.List;
 
 // 存入和更新数据
-public class ChatListViewModel extends y implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class ChatListViewModel extends ViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
     // 只缓存 1 对象
-    public final q<ChatEntity> chat = new q<>();
-    public final q<List<ChatEntity>> chats = new q<>();
+    public final MutableLiveData<ChatEntity> chat = new MutableLiveData<>();
+    public final MutableLiveData<List<ChatEntity>> chats = new MutableLiveData<>();
     // 有搜索记录的会话
-    public final q<List<ChatEntity>> searchChats = new q<>();
+    public final MutableLiveData<List<ChatEntity>> searchChats = new MutableLiveData<>();
     // 消息背景
-    public final q<String> background = new q<>();
+    public final MutableLiveData<String> background = new MutableLiveData<>();
     public SharedPreferences preferences;
 
     /**
@@ -41,7 +41,7 @@ public class ChatListViewModel extends y implements SharedPreferences.OnSharedPr
         preferences = ViewUtils.getPrefs();
         preferences.registerOnSharedPreferenceChangeListener(this);
         // 读取当前值
-        background.a(preferences.getString("SP_KEY_MESSAGE_BACKGROUND", ""));
+        background.postValue(preferences.getString("SP_KEY_MESSAGE_BACKGROUND", ""));
     }
 
     /**
@@ -49,19 +49,19 @@ public class ChatListViewModel extends y implements SharedPreferences.OnSharedPr
      * would keep notifying a dead instance.
      */
     @Override
-    public void b() {
+    public void onCleared() {
         preferences.unregisterOnSharedPreferenceChangeListener(this);
     }
 
-    public q<ChatEntity> getChat() {
+    public MutableLiveData<ChatEntity> getChat() {
         return chat;
     }
 
-    public q<List<ChatEntity>> getChats() {
+    public MutableLiveData<List<ChatEntity>> getChats() {
         return chats;
     }
 
-    public q<List<ChatEntity>> getSearchChats() {
+    public MutableLiveData<List<ChatEntity>> getSearchChats() {
         return searchChats;
     }
 
@@ -97,7 +97,7 @@ public class ChatListViewModel extends y implements SharedPreferences.OnSharedPr
         Runnable runnable = () -> {
             ((SearchDaoImpl) ChatDB.getInstance().historyDao()).deleteAll();
             // Publishes null rather than an empty list, so observers must handle a null value.
-            searchChats.a((List<ChatEntity>) null);
+            searchChats.postValue(null);
         };
         BackgroundExecutor.executor.submit(runnable);
     }
@@ -105,7 +105,7 @@ public class ChatListViewModel extends y implements SharedPreferences.OnSharedPr
     public void insertChat(ChatEntity entity) {
         Runnable runnable = () -> {
             ((ChatDao) ChatDB.getInstance().chatDao()).updateChat(entity);
-            chat.a(entity);
+            chat.postValue(entity);
             ViewUtils.postEvent("EVENT_UPDATE_CONTACT");
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -126,7 +126,7 @@ public class ChatListViewModel extends y implements SharedPreferences.OnSharedPr
     public void loadSearchChats() {
         Runnable runnable = () -> {
             List<ChatEntity> res = ((SearchDaoImpl) ChatDB.getInstance().historyDao()).getChatsWithSearch();
-            searchChats.a(res);
+            searchChats.postValue(res);
         };
         BackgroundExecutor.executor.submit(runnable);
     }
@@ -134,7 +134,7 @@ public class ChatListViewModel extends y implements SharedPreferences.OnSharedPr
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         if (TextUtils.equals(key, "SP_KEY_MESSAGE_BACKGROUND")) {
-            background.a(sharedPreferences.getString(key, ""));
+            background.postValue(sharedPreferences.getString(key, ""));
         }
     }
 
@@ -162,7 +162,7 @@ public class ChatListViewModel extends y implements SharedPreferences.OnSharedPr
     public void loadChat(int chatId) {
         Runnable runnable = () -> {
             ChatEntity res = ((ChatDao) ChatDB.getInstance().chatDao()).getChatById(chatId);
-            chat.a(res);
+            chat.postValue(res);
         };
         BackgroundExecutor.executor.submit(runnable);
     }
@@ -188,7 +188,7 @@ public class ChatListViewModel extends y implements SharedPreferences.OnSharedPr
     public void searchChats(String key) {
         Runnable runnable = () -> {
             List<ChatEntity> res = ((ChatDao) ChatDB.getInstance().chatDao()).getChatsByName(key);
-            chats.a(res);
+            chats.postValue(res);
         };
         BackgroundExecutor.executor.submit(runnable);
     }
@@ -196,7 +196,7 @@ public class ChatListViewModel extends y implements SharedPreferences.OnSharedPr
     public void updateChatInfo(ChatEntity entity) {
         Runnable runnable = () -> {
             ((ChatDao) ChatDB.getInstance().chatDao()).updateChat(entity);
-            chat.a(entity);
+            chat.postValue(entity);
             ViewUtils.postEvent("EVENT_UPDATE_CHAT");
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -204,11 +204,11 @@ public class ChatListViewModel extends y implements SharedPreferences.OnSharedPr
 
     public final void queryAllChats() {
         List<ChatEntity> res = ((ChatDao) ChatDB.getInstance().chatDao()).getAllChats();
-        chats.a(res);
+        chats.postValue(res);
     }
 
     public final void queryNotEmptyChats() {
         List<ChatEntity> res = ((ChatDao) ChatDB.getInstance().chatDao()).getNotEmptyChats();
-        chats.a(res);
+        chats.postValue(res);
     }
 }

@@ -4,8 +4,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import b.o.q;
-import b.o.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.cyviza.forfun.App;
 
@@ -14,8 +14,8 @@ import app.ui.widget.BackgroundExecutor;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GalleryViewModel extends y {
-    public final q<List<String>> paths = new q<>();
+public class GalleryViewModel extends ViewModel {
+    public final MutableLiveData<List<String>> paths = new MutableLiveData<>();
     // 图片的地址
     public Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
     // 排序的列
@@ -40,7 +40,7 @@ public class GalleryViewModel extends y {
                 images.add(cursor.getString(cursor.getColumnIndex(dataColumn)));
             }
             cursor.close();
-            paths.a(images);
+            paths.postValue(images);
         };
         BackgroundExecutor.executor.submit(runnable);
     }

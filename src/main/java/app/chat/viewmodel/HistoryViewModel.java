@@ -2,8 +2,8 @@ package app.chat.viewmodel;
 
 import android.util.Log;
 
-import b.o.q;
-import b.o.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.cyviza.forfun.model.ChatDB;
 
@@ -17,9 +17,9 @@ import java.util.Iterator;
 import java.util.List;
 
 // viewModel 清理 HistoryEntity，但不管 SearchEntity
-public class HistoryViewModel extends y {
+public class HistoryViewModel extends ViewModel {
     // 历史记录列表
-    public final q<List<HistoryEntity>> histories = new q<>();
+    public final MutableLiveData<List<HistoryEntity>> histories = new MutableLiveData<>();
 
     /**
      * The path is stored and later checked as a file path by removeMissingFiles.
@@ -67,6 +67,6 @@ public class HistoryViewModel extends y {
                 Log.d("chao", "remove History no file " + history.path);
             }
         }
-        histories.a(res);
+        histories.postValue(res);
     }
 }

@@ -7,8 +7,8 @@ import app.data.chatdb.Message;
 
 import app.ui.widget.BackgroundExecutor;
 
-import b.o.q;
-import b.o.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.cyviza.forfun.model.ChatDB;
 
@@ -18,10 +18,10 @@ import java.util.List;
  * Keeps a single Message row and publishes the first one; when the table is empty it inserts a
  * default row so observers always receive a non-null value.
  */
-public class LatestMessageViewModel extends y {
-    public final q<Message> message = new q<>();
+public class LatestMessageViewModel extends ViewModel {
+    public final MutableLiveData<Message> message = new MutableLiveData<>();
 
-    public q<Message> getMessage() {
+    public MutableLiveData<Message> getMessage() {
         return message;
     }
 
@@ -56,6 +56,6 @@ public class LatestMessageViewModel extends y {
         }
         // Called from the worker thread, so this must be the background-thread setter of q, not
         // the main-thread one.
-        message.a(insert);
+        message.postValue(insert);
     }
 }

@@ -2,8 +2,8 @@ package app.chat.viewmodel;
 
 import app.util.ViewUtils;
 
-import b.o.q;
-import b.o.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.cyviza.forfun.App;
 import com.cyviza.forfun.R;
@@ -30,11 +30,11 @@ import app.ui.widget.BackgroundExecutor;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MessageListViewModel extends y {
+public class MessageListViewModel extends ViewModel {
 
-    public final q<List<MessageAction>> messages = new q<>();
+    public final MutableLiveData<List<MessageAction>> messages = new MutableLiveData<>();
 
-    public q<List<MessageAction>> getMessages() {
+    public MutableLiveData<List<MessageAction>> getMessages() {
         return messages;
     }
 
@@ -68,7 +68,6 @@ public class MessageListViewModel extends y {
      */
     public final void loadMessages(int chatId) {
         List<Message2> res = ((ChatMessageDao) ChatDB.getInstance().searchDao()).getMessagesByChatId(chatId);
-        q<List<MessageAction>> messages = this.messages;
 
         // 先转换所有对象
         List<MessageAction> actions = new ArrayList<>();
@@ -153,7 +152,7 @@ public class MessageListViewModel extends y {
                 message.position = 0;
             }
         }
-        messages.a(actions);
+        messages.postValue(actions);
     }
 
     /**
@@ -171,7 +170,7 @@ public class MessageListViewModel extends y {
      */
     public void deleteLastMessage(int chatId) {
         Runnable runnable = () -> {
-            List<MessageAction> res = messages.a();
+            List<MessageAction> res = messages.getValue();
             if (ViewUtils.isNotEmpty(res)) {
                 Message2 message = res.get(res.size() - 1).message;
                 message.isSend = false;
@@ -189,7 +188,7 @@ public class MessageListViewModel extends y {
      */
     public String describeLastMessage(String name) {
         String description = null;
-        List<MessageAction> res = messages.a();
+        List<MessageAction> res = messages.getValue();
         if (ViewUtils.isNotEmpty(res)) {
             Message2 message = res.get(res.size() - 1).message;
             if (message.isSend) switch (message.type) {

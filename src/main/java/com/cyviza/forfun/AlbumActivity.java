@@ -124,7 +124,7 @@ public class AlbumActivity extends BaseActivity<NativeAdListBaseBinding> {
             viewModel.loadImages();
             if (getIntent().getBooleanExtra("KEY_CAMERA", false)) onHeaderClicked(this);
         };
-        dialog.show(g(), PermissionDialog.TAG);
+        dialog.show(getSupportFragmentManager(), PermissionDialog.TAG);
         ViewUtils.loadAd(this, "YOUR_AD_PLACEMENT_ID", binding.nativeBannerAdContainer);
     }
 

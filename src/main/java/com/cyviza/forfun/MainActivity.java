@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
                 me.text = edited.text;
                 meViewModel.saveMessage(me);
             };
-            fragment.a(g(), EditChatFragment.TAG);
+            fragment.show(getSupportFragmentManager(), EditChatFragment.TAG);
         });
         meViewModel.reload();
     }

@@ -103,7 +103,7 @@ public class MessageActivity extends BaseActivity<MainActivityBindingBase> {
         binding.ivInfo.setOnClickListener(v -> {
             PermissionDialog dialog = PermissionDialog.newInstance();
             dialog.callback = granted -> savePicture();
-            dialog.show(g(), PermissionDialog.TAG);
+            dialog.show(getSupportFragmentManager(), PermissionDialog.TAG);
         });
         chatViewModel.getChat().observe(this, chat -> {
             currentChat = chat;
@@ -154,7 +154,7 @@ public class MessageActivity extends BaseActivity<MainActivityBindingBase> {
         binding.rv.draw(canvas);
         String path = AlbumActivity.saveBitmap(this, bitmap);
         historyViewModel.addHistory(path);
-        ShareImageDialog.newInstance(path).a(g(), ShareImageDialog.TAG);
+        ShareImageDialog.newInstance(path).show(getSupportFragmentManager(), ShareImageDialog.TAG);
     }
 
     @Override

@@ -196,7 +196,7 @@ public class ListsTest {
     }
 
     static Fragment share(MainActivity main, String prompt) throws Exception {
-        ShareImageDialog.newInstance("/p.jpg").a(main.g(), ShareImageDialog.TAG);
+        ShareImageDialog.newInstance("/p.jpg").show(main.getSupportFragmentManager(), ShareImageDialog.TAG);
         TestDb.settle();
         ((ShareImageDialog) main.getSupportFragmentManager().findFragmentByTag(ShareImageDialog.TAG)).binding.backButton.performClick();
         TestDb.settle();
