@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -80,9 +81,7 @@ public class PermissionDialog extends BaseFragment implements EasyPermissions.Pe
                 String[] granted = perms.clone();
                 int[] results = new int[granted.length];
                 for (int i = 0; i < granted.length; i++) {
-                    // Zero is PackageManager.PERMISSION_GRANTED, so the helper reports a grant for
-                    // every permission.
-                    results[i] = 0;
+                    results[i] = PackageManager.PERMISSION_GRANTED;
                 }
                 // Request code 11 matches the one used in the real request below.
                 EasyPermissions.onRequestPermissionsResult(11, granted, results, host);
