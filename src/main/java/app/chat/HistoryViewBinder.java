@@ -3,7 +3,7 @@ package app.chat;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import app.data.chatdb.HistoryEntity;
 import app.databinding.TimeBindingBase;
@@ -36,7 +36,7 @@ public class HistoryViewBinder extends b_2 {
         .load(item.path)
         .centerCrop()
         .into(((TimeBindingBase) b_4).imageView);
-    ((TimeBindingBase) b_4).timeText.setText(i.a(item.time));
+    ((TimeBindingBase) b_4).timeText.setText(ViewUtils.formatTime(item.time));
     ((TimeBindingBase) b_4).i.setOnClickListener(view -> ShareImageDialog.newInstance(item.path).show(delegate.activity.getSupportFragmentManager(), ShareImageDialog.TAG));
     ((TimeBindingBase) b_4).i.setOnLongClickListener(view -> {
       View.OnClickListener listener;
@@ -45,7 +45,7 @@ public class HistoryViewBinder extends b_2 {
         delegate.activity.showDialog();
         delegate.activity.historyViewModel.deleteHistory(item);
       };
-      i.a(view.getContext(), view, R.menu.menu_delete,
+      ViewUtils.showPopupMenu(view.getContext(), view, R.menu.menu_delete,
           new app.util.MenuItemListener(listener));
       return true;
     });

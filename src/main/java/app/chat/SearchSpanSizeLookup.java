@@ -1,6 +1,6 @@
 package app.chat;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -17,6 +17,6 @@ public class SearchSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
   @Override
   public int getSpanSize(int position) {
     // Header positions span four columns, other items one
-    return position <= (i.a(SearchFragment.getHistory(owner)) ? 1 : 0) ? 4 : 1;
+    return position <= (ViewUtils.isNotEmpty(SearchFragment.getHistory(owner)) ? 1 : 0) ? 4 : 1;
   }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.ViewGroup;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import app.data.chatdb.ChatEntity;
 import app.databinding.ContactItemBaseBinding;
@@ -25,7 +25,7 @@ public class ChatItemHolder extends b_2 {
     public void a(int position, Object t) {
         ChatEntity info = (ChatEntity) t;
 
-        i.b(((ContactItemBaseBinding) b_4).avatarImage, info.avatar);
+        ViewUtils.loadImage(((ContactItemBaseBinding) b_4).avatarImage, info.avatar);
         ((ContactItemBaseBinding) b_4).nameText.setText(info.name);
         ((ContactItemBaseBinding) b_4).contentText.setText(info.text);
 

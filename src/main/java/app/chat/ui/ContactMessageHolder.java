@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.ViewGroup;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import app.db.message.action.MessageReplyAction;
 import app.databinding.MessageItemBaseBinding;
@@ -26,10 +26,10 @@ public class ContactMessageHolder extends b_2 {
         MessageReplyAction action = (MessageReplyAction) t;
         ((MessageItemBaseBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        String[] pair = i.e(action.message.text);
+        String[] pair = ViewUtils.splitPair(action.message.text);
         // A text that is not a pair clears the image and caption this reused row showed before.
         if (pair != null) {
-            i.b(((MessageItemBaseBinding) b_4).image, pair[0]);
+            ViewUtils.loadImage(((MessageItemBaseBinding) b_4).image, pair[0]);
             ((MessageItemBaseBinding) b_4).timeText.setText(pair[1]);
         } else {
             ((MessageItemBaseBinding) b_4).image.setImageDrawable(null);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -49,7 +49,7 @@ public class EditChatFragment extends BaseDialogFragment {
 
             // An empty or whitespace-only name is refused with a toast and the dialog stays open.
             if (TextUtils.isEmpty(name)) {
-                i.d(R.string.toast_empty_name);
+                ViewUtils.showToast(R.string.toast_empty_name);
                 return;
             }
 
@@ -63,12 +63,12 @@ public class EditChatFragment extends BaseDialogFragment {
             }
         });
 
-        i.b(binding.avatar, chat.avatar);
+        ViewUtils.loadImage(binding.avatar, chat.avatar);
         binding.nameEdit.setText(chat.name);
         binding.textEdit.setText(chat.text);
 
         // Posted so the call runs after the view is attached and laid out.
-        binding.nameEdit.post(() -> i.a((View) binding.nameEdit));
+        binding.nameEdit.post(() -> ViewUtils.showKeyboard(binding.nameEdit));
 
         return binding.i;
     }
@@ -93,6 +93,6 @@ public class EditChatFragment extends BaseDialogFragment {
     @Override
     public void onPathSelected(String path) {
         chat.avatar = path;
-        i.b(binding.avatar, chat.avatar);
+        ViewUtils.loadImage(binding.avatar, chat.avatar);
     }
 }

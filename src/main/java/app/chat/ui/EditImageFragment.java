@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +28,7 @@ public class EditImageFragment extends EditMessageDialog {
     @Override
     public void bindContent() {
         binding.avatar.setVisibility(View.VISIBLE);
-        i.b(binding.avatar, message.text);
+        ViewUtils.loadImage(binding.avatar, message.text);
         // Request code 0; the result arrives in onPathSelected.
         binding.avatar.setOnClickListener(v -> AlbumActivity.pickImage(this, 0));
     }
@@ -39,6 +39,6 @@ public class EditImageFragment extends EditMessageDialog {
     @Override
     public void onPathSelected(String path) {
         message.text = path;
-        i.b(binding.avatar, message.text);
+        ViewUtils.loadImage(binding.avatar, message.text);
     }
 }

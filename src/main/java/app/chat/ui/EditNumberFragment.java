@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -27,14 +27,14 @@ public class EditNumberFragment extends EditMessageDialog {
     @Override
     public void bindContent() {
         binding.avatar.setVisibility(View.VISIBLE);
-        i.a(binding.avatar, message.text);
+        ViewUtils.loadEmoji(binding.avatar, message.text);
         binding.avatar.setOnClickListener(v -> {
             EmojiPickerDialog dialog = new EmojiPickerDialog();
             // The picked value replaces message.text as its string form, and the preview is
             // redrawn.
             dialog.callback = (value) -> {
                 message.text = String.valueOf(value);
-                i.a(binding.avatar, message.text);
+                ViewUtils.loadEmoji(binding.avatar, message.text);
             };
             dialog.show(getFragmentManager(), EmojiPickerDialog.TAG);
         });

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -31,10 +31,10 @@ public class EditPairFragment extends EditMessageDialog {
         binding.avatar.setVisibility(View.VISIBLE);
         binding.subtitleText.setVisibility(View.VISIBLE);
 
-        String[] pair = i.e(message.text);
+        String[] pair = ViewUtils.splitPair(message.text);
         // When the text does not split into a pair, both views keep their layout defaults.
         if (pair != null) {
-            i.b(binding.avatar, pair[0]);
+            ViewUtils.loadImage(binding.avatar, pair[0]);
             binding.subtitleText.setText(pair[1]);
         }
         binding.avatar.setOnClickListener(v -> AlbumActivity.pickVideo(this, 0));
@@ -44,10 +44,10 @@ public class EditPairFragment extends EditMessageDialog {
     public void onPathSelected(String path) {
         // A picked path that does not split into a pair is ignored and message.text stays
         // unchanged.
-        String[] pair = i.e(path);
+        String[] pair = ViewUtils.splitPair(path);
         if (pair != null) {
             message.text = path;
-            i.b(binding.avatar, pair[0]);
+            ViewUtils.loadImage(binding.avatar, pair[0]);
             binding.subtitleText.setText(pair[1]);
         }
     }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -29,10 +29,10 @@ public class EditTextFragment extends EditMessageDialog {
     @Override
     public boolean canSave() {
         // Saving is refused with a toast unless i.c accepts the current text.
-        if (i.c(message.text)) {
+        if (ViewUtils.isNotBlank(message.text)) {
             return true;
         }
-        i.d(R.string.toast_empty_content);
+        ViewUtils.showToast(R.string.toast_empty_content);
         return false;
     }
 

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -48,6 +48,6 @@ public class EditTitleFragment extends EditMessageDialog {
         });
 
         // Posted so it runs once textEdit is attached to the window.
-        binding.textEdit.post(() -> i.a((View) binding.textEdit));
+        binding.textEdit.post(() -> ViewUtils.showKeyboard(binding.textEdit));
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.ViewGroup;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import app.db.message.action.MessageInsertAction;
 import app.databinding.AvatarBaseBinding;
@@ -27,7 +27,7 @@ public class PhotoMessageHolder extends b_2 {
         MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarBaseBinding) b_4).image, action);
         ((AvatarBaseBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        i.b(((AvatarBaseBinding) b_4).avatar, action.message.text);
+        ViewUtils.loadImage(((AvatarBaseBinding) b_4).avatar, action.message.text);
         // false selects the corner style for this side, shaped according to the position.
         MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((AvatarBaseBinding) b_4).avatar, false, action.position);
         ((AvatarBaseBinding) b_4).avatar.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.ViewGroup;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import app.db.message.action.MessageRetryAction;
 import app.databinding.SendStatusBindingBase;
@@ -26,7 +26,7 @@ public class StickerMessageHolder extends b_2 {
         MessageRetryAction action = (MessageRetryAction) t;
         ((SendStatusBindingBase) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        i.a(((SendStatusBindingBase) b_4).imageView, action.message.text);
+        ViewUtils.loadEmoji(((SendStatusBindingBase) b_4).imageView, action.message.text);
         ((SendStatusBindingBase) b_4).imageView.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.ViewGroup;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import app.db.message.action.MessageDeleteAction;
 import app.databinding.AvatarRoundBindingBase;
@@ -27,7 +27,7 @@ public class TextMessageHolder extends b_2 {
         MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarRoundBindingBase) b_4).avatar, action);
         ((AvatarRoundBindingBase) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        i.a(((AvatarRoundBindingBase) b_4).imageView, action.message.text);
+        ViewUtils.loadEmoji(((AvatarRoundBindingBase) b_4).imageView, action.message.text);
         ((AvatarRoundBindingBase) b_4).imageView.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

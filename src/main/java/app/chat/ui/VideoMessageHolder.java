@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.ViewGroup;
 
-import a.a.a.a.i;
+import app.util.ViewUtils;
 
 import app.db.message.action.MessageShareAction;
 import app.databinding.SingleAvatarBinding;
@@ -26,7 +26,7 @@ public class VideoMessageHolder extends b_2 {
         MessageShareAction action = (MessageShareAction) t;
         ((SingleAvatarBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        i.b(((SingleAvatarBinding) b_4).image, action.message.text);
+        ViewUtils.loadImage(((SingleAvatarBinding) b_4).image, action.message.text);
         // true selects the corner style opposite to the false rows, keyed by position.
         MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((SingleAvatarBinding) b_4).image, true, action.position);
         ((SingleAvatarBinding) b_4).image.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
