@@ -24,7 +24,7 @@ public class ChatItemFactory implements ItemFactory {
     public ItemViewHolder create(ViewGroup parent) {
         // The holder is inflated against the fragment's RecyclerView, not the parent passed in.
         // The fragment's binding must therefore exist before rows are created.
-        return new ChatItemHolder(this,((RecyclerContainerBaseBinding)fragment.binding).recyclerView, R.layout.item_chat).viewHolder;
+        return new ChatItemHolder(this,((RecyclerContainerBaseBinding)fragment.binding).recyclerView, R.layout.item_chat).holder;
     }
 
     @Override

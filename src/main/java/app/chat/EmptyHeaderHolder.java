@@ -2,17 +2,17 @@ package app.chat;
 
 import android.view.ViewGroup;
 
-import c.a.a.a.c_2;
+import lib.recycler.binding.adapter.ItemHolder;
 
 /**
  * Holder for the blank search header. There is nothing to bind.
  */
-public class EmptyHeaderHolder extends c_2 {
+public class EmptyHeaderHolder extends ItemHolder {
   public EmptyHeaderHolder(EmptyHeaderDelegate delegate, ViewGroup parent, int layout) {
     super(parent, layout);
   }
 
   @Override
-  public void a(int position, Object holder) {
+  public void bind(int position, Object holder) {
   }
 }

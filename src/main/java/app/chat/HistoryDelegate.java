@@ -2,8 +2,8 @@ package app.chat;
 
 import android.view.ViewGroup;
 
-import c.a.a.a.b_2;
-import c.a.a.a.c_2;
+import lib.recycler.binding.adapter.ItemFactory;
+import lib.recycler.binding.adapter.ItemHolder;
 
 import com.cyviza.forfun.HistoryActivity;
 import com.cyviza.forfun.R;
@@ -12,7 +12,7 @@ import com.cyviza.forfun.R;
  * Adapter delegate for history rows. It claims every item, so it must be the only or last delegate
  * registered on its adapter.
  */
-public class HistoryDelegate implements b_2 {
+public class HistoryDelegate implements ItemFactory {
 
   public final HistoryActivity activity;
 
@@ -21,14 +21,14 @@ public class HistoryDelegate implements b_2 {
   }
 
   @Override
-  public boolean a(int position, Object item) {
+  public boolean isForViewType(int position, Object item) {
     return true;
   }
 
   @Override
-  public c_2 a(ViewGroup parent) {
-    // Returns the binder's a_5 field rather than the binder itself.
-    return new HistoryViewBinder(this, parent, R.layout.item_history).a_5;
+  public ItemHolder createViewHolder(ViewGroup parent) {
+    // Returns the binder's holder field rather than the binder itself.
+    return new HistoryViewBinder(this, parent, R.layout.item_history).holder;
   }
 
 }

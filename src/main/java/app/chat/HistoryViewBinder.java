@@ -9,7 +9,7 @@ import app.data.chatdb.HistoryEntity;
 import app.databinding.TimeBindingBase;
 import app.chat.ui.ShareImageDialog;
 
-import c.a.a.b.b_2;
+import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.bumptech.glide.Glide;
 
@@ -19,7 +19,7 @@ import com.cyviza.forfun.R;
  * Binds one history row: it shows the image and the time, and wires a tap to share and a long
  * press to a delete menu.
  */
-public class HistoryViewBinder extends b_2 {
+public class HistoryViewBinder extends BaseItemHolder {
 
   public final HistoryDelegate delegate;
 
@@ -29,16 +29,16 @@ public class HistoryViewBinder extends b_2 {
   }
 
   @Override
-  public void a(int position, Object holder) {
+  public void bind(int position, Object holder) {
     HistoryEntity item = (HistoryEntity) holder;
     // Loads item.path through the image request chain into the row's image view.
     Glide.with(delegate.activity)
         .load(item.path)
         .centerCrop()
-        .into(((TimeBindingBase) b_4).imageView);
-    ((TimeBindingBase) b_4).timeText.setText(ViewUtils.formatTime(item.time));
-    ((TimeBindingBase) b_4).i.setOnClickListener(view -> ShareImageDialog.newInstance(item.path).show(delegate.activity.getSupportFragmentManager(), ShareImageDialog.TAG));
-    ((TimeBindingBase) b_4).i.setOnLongClickListener(view -> {
+        .into(((TimeBindingBase) binding).imageView);
+    ((TimeBindingBase) binding).timeText.setText(ViewUtils.formatTime(item.time));
+    ((TimeBindingBase) binding).i.setOnClickListener(view -> ShareImageDialog.newInstance(item.path).show(delegate.activity.getSupportFragmentManager(), ShareImageDialog.TAG));
+    ((TimeBindingBase) binding).i.setOnLongClickListener(view -> {
       View.OnClickListener listener;
       listener = menuView -> {
         // The dialog is shown before the delete is handed to the view model.

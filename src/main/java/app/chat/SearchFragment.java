@@ -134,7 +134,7 @@ public class SearchFragment extends BaseFragment<ListContainerBaseBinding> {
 
         @Override
         public ItemViewHolder create(ViewGroup parent) {
-            return new SearchItemHolder(this, parent, R.layout.item_search).viewHolder;
+            return new SearchItemHolder(this, parent, R.layout.item_search).holder;
         }
 
         @Override

@@ -2,8 +2,8 @@ package app.chat;
 
 import android.view.ViewGroup;
 
-import c.a.a.a.b_2;
-import c.a.a.a.c_2;
+import lib.recycler.binding.adapter.ItemFactory;
+import lib.recycler.binding.adapter.ItemHolder;
 
 import com.cyviza.forfun.R;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Claims List items as the search history header.
  */
-public class SearchHeaderDelegate implements b_2 {
+public class SearchHeaderDelegate implements ItemFactory {
   public final SearchFragment owner;
 
   public SearchHeaderDelegate(SearchFragment owner) {
@@ -20,12 +20,12 @@ public class SearchHeaderDelegate implements b_2 {
   }
 
   @Override
-  public boolean a(int position, Object item) {
+  public boolean isForViewType(int position, Object item) {
     return item instanceof List;
   }
 
   @Override
-  public c_2 a(ViewGroup parent) {
-    return new SearchHeaderBinder(this, parent, R.layout.header_search1).a_5;
+  public ItemHolder createViewHolder(ViewGroup parent) {
+    return new SearchHeaderBinder(this, parent, R.layout.header_search1).holder;
   }
 }

@@ -7,14 +7,14 @@ import app.util.ViewUtils;
 import app.db.message.action.MessageReadAction;
 import app.databinding.AvatarItemBaseBinding;
 
-import c.a.a.b.b_2;
+import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
 
 /**
  * Row for an action whose text splits with i.e into an image path and a caption shown in timeText.
  */
-public class AlbumMessageHolder extends b_2 {
+public class AlbumMessageHolder extends BaseItemHolder {
     public final MessageRecyclerView.VideoReceiveDelegate listener;
     public AlbumMessageHolder(MessageRecyclerView.VideoReceiveDelegate listener, ViewGroup parent, int layout) {
         super(parent, layout);
@@ -22,22 +22,22 @@ public class AlbumMessageHolder extends b_2 {
     }
 
     @Override
-    public void a(int position, Object t) {
+    public void bind(int position, Object t) {
         MessageReadAction action = (MessageReadAction) t;
-        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarItemBaseBinding) b_4).avatar, action);
-        ((AvatarItemBaseBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarItemBaseBinding) binding).avatar, action);
+        ((AvatarItemBaseBinding) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         String[] pair = ViewUtils.splitPair(action.message.text);
         // A text that is not a pair clears the image and caption this reused row showed before.
         if (pair != null) {
-            ViewUtils.loadImage(((AvatarItemBaseBinding) b_4).image, pair[0]);
-            ((AvatarItemBaseBinding) b_4).timeText.setText(pair[1]);
+            ViewUtils.loadImage(((AvatarItemBaseBinding) binding).image, pair[0]);
+            ((AvatarItemBaseBinding) binding).timeText.setText(pair[1]);
         } else {
-            ((AvatarItemBaseBinding) b_4).image.setImageDrawable(null);
-            ((AvatarItemBaseBinding) b_4).timeText.setText(null);
+            ((AvatarItemBaseBinding) binding).image.setImageDrawable(null);
+            ((AvatarItemBaseBinding) binding).timeText.setText(null);
         }
         // Corners are still applied when no pair was found.
-        MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((AvatarItemBaseBinding) b_4).image, false, action.position);
-        ((AvatarItemBaseBinding) b_4).image.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+        MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((AvatarItemBaseBinding) binding).image, false, action.position);
+        ((AvatarItemBaseBinding) binding).image.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import app.db.message.action.MessageUpdateAction;
 import app.databinding.AvatarTitleBinding2;
 
-import c.a.a.b.b_2;
+import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
 
 /**
  * Row for a text bubble whose background comes from the receive set.
  */
-public class BubbleTextHolder extends b_2 {
+public class BubbleTextHolder extends BaseItemHolder {
     public final MessageRecyclerView.TextReceiveDelegate listener;
     public BubbleTextHolder(MessageRecyclerView.TextReceiveDelegate listener, ViewGroup parent, int layout) {
         super(parent, layout);
@@ -20,15 +20,15 @@ public class BubbleTextHolder extends b_2 {
     }
 
     @Override
-    public void a(int position, Object t) {
+    public void bind(int position, Object t) {
         MessageUpdateAction action = (MessageUpdateAction) t;
-        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarTitleBinding2) b_4).image, action);
+        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarTitleBinding2) binding).image, action);
 
-        ((AvatarTitleBinding2) b_4).title.setMaxWidth(MessageRecyclerView.getMaxBubbleWidth(listener.recyclerView));
-        ((AvatarTitleBinding2) b_4).title.setText(action.message.text);
-        ((AvatarTitleBinding2) b_4).title.setBackgroundResource(MessageRecyclerView.getReceiveBubbles(listener.recyclerView)[action.position]);
-        ((AvatarTitleBinding2) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((AvatarTitleBinding2) binding).title.setMaxWidth(MessageRecyclerView.getMaxBubbleWidth(listener.recyclerView));
+        ((AvatarTitleBinding2) binding).title.setText(action.message.text);
+        ((AvatarTitleBinding2) binding).title.setBackgroundResource(MessageRecyclerView.getReceiveBubbles(listener.recyclerView)[action.position]);
+        ((AvatarTitleBinding2) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        ((AvatarTitleBinding2) b_4).title.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+        ((AvatarTitleBinding2) binding).title.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

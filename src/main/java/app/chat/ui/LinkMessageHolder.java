@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.ViewGroup;
 
-import c.a.a.b.b_2;
+import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
 
@@ -12,7 +12,7 @@ import app.db.message.action.MessageEditAction;
 /**
  * Row that shows the message text and opens editing on a tap of the background.
  */
-public class LinkMessageHolder extends b_2 {
+public class LinkMessageHolder extends BaseItemHolder {
     public final MessageRecyclerView.VoiceReceiveDelegate listener;
     public LinkMessageHolder(MessageRecyclerView.VoiceReceiveDelegate listener, ViewGroup parent, int layout) {
         super(parent, layout);
@@ -20,13 +20,13 @@ public class LinkMessageHolder extends b_2 {
     }
 
     @Override
-    public void a(int position, Object t) {
+    public void bind(int position, Object t) {
         MessageEditAction action = (MessageEditAction) t;
-        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((ImageItemBaseBinding) b_4).avatar, action);
+        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((ImageItemBaseBinding) binding).avatar, action);
 
-        ((ImageItemBaseBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((ImageItemBaseBinding) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        ((ImageItemBaseBinding) b_4).text.setText(action.message.text);
-        ((ImageItemBaseBinding) b_4).background.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+        ((ImageItemBaseBinding) binding).text.setText(action.message.text);
+        ((ImageItemBaseBinding) binding).background.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

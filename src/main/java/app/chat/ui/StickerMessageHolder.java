@@ -7,14 +7,14 @@ import app.util.ViewUtils;
 import app.db.message.action.MessageRetryAction;
 import app.databinding.SendStatusBindingBase;
 
-import c.a.a.b.b_2;
+import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
 
 /**
  * Row with no status view: the text is drawn into imageView with i.a.
  */
-public class StickerMessageHolder extends b_2 {
+public class StickerMessageHolder extends BaseItemHolder {
     public final MessageRecyclerView.EmojiSendDelegate listener;
     public StickerMessageHolder(MessageRecyclerView.EmojiSendDelegate listener, ViewGroup parent, int layout) {
         super(parent, layout);
@@ -22,11 +22,11 @@ public class StickerMessageHolder extends b_2 {
     }
 
     @Override
-    public void a(int position, Object t) {
+    public void bind(int position, Object t) {
         MessageRetryAction action = (MessageRetryAction) t;
-        ((SendStatusBindingBase) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((SendStatusBindingBase) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        ViewUtils.loadEmoji(((SendStatusBindingBase) b_4).imageView, action.message.text);
-        ((SendStatusBindingBase) b_4).imageView.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+        ViewUtils.loadEmoji(((SendStatusBindingBase) binding).imageView, action.message.text);
+        ((SendStatusBindingBase) binding).imageView.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

@@ -7,14 +7,14 @@ import app.util.ViewUtils;
 import app.db.message.action.MessageDeleteAction;
 import app.databinding.AvatarRoundBindingBase;
 
-import c.a.a.b.b_2;
+import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
 
 /**
  * Row for an action whose message text is drawn into imageView with i.a.
  */
-public class TextMessageHolder extends b_2 {
+public class TextMessageHolder extends BaseItemHolder {
     public final MessageRecyclerView.EmojiReceiveDelegate listener;
     public TextMessageHolder(MessageRecyclerView.EmojiReceiveDelegate listener, ViewGroup parent, int layout) {
         super(parent, layout);
@@ -22,12 +22,12 @@ public class TextMessageHolder extends b_2 {
     }
 
     @Override
-    public void a(int position, Object t) {
+    public void bind(int position, Object t) {
         MessageDeleteAction action = (MessageDeleteAction) t;
-        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarRoundBindingBase) b_4).avatar, action);
-        ((AvatarRoundBindingBase) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarRoundBindingBase) binding).avatar, action);
+        ((AvatarRoundBindingBase) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        ViewUtils.loadEmoji(((AvatarRoundBindingBase) b_4).imageView, action.message.text);
-        ((AvatarRoundBindingBase) b_4).imageView.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+        ViewUtils.loadEmoji(((AvatarRoundBindingBase) binding).imageView, action.message.text);
+        ((AvatarRoundBindingBase) binding).imageView.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

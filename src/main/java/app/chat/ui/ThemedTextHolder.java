@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import app.db.message.action.MessageCopyAction;
 import app.databinding.BaseTextItemBinding;
 
-import c.a.a.b.b_2;
+import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
 
 /**
  * Text bubble row that takes its background from the send set.
  */
-public class ThemedTextHolder extends b_2 {
+public class ThemedTextHolder extends BaseItemHolder {
     public final MessageRecyclerView.TextSendDelegate listener;
     public ThemedTextHolder(MessageRecyclerView.TextSendDelegate listener, ViewGroup parent, int layout) {
         super(parent, layout);
@@ -20,14 +20,14 @@ public class ThemedTextHolder extends b_2 {
     }
 
     @Override
-    public void a(int position, Object t) {
+    public void bind(int position, Object t) {
         MessageCopyAction action = (MessageCopyAction) t;
 
-        ((BaseTextItemBinding) b_4).text.setMaxWidth(MessageRecyclerView.getMaxBubbleWidth(listener.recyclerView));
-        ((BaseTextItemBinding) b_4).text.setText(action.message.text);
-        ((BaseTextItemBinding) b_4).text.setBackgroundResource(MessageRecyclerView.getSendBubbles(listener.recyclerView)[action.position]);
-        ((BaseTextItemBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((BaseTextItemBinding) binding).text.setMaxWidth(MessageRecyclerView.getMaxBubbleWidth(listener.recyclerView));
+        ((BaseTextItemBinding) binding).text.setText(action.message.text);
+        ((BaseTextItemBinding) binding).text.setBackgroundResource(MessageRecyclerView.getSendBubbles(listener.recyclerView)[action.position]);
+        ((BaseTextItemBinding) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        ((BaseTextItemBinding) b_4).text.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+        ((BaseTextItemBinding) binding).text.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

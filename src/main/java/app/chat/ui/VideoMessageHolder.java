@@ -7,14 +7,14 @@ import app.util.ViewUtils;
 import app.db.message.action.MessageShareAction;
 import app.databinding.SingleAvatarBinding;
 
-import c.a.a.b.b_2;
+import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
 
 /**
  * Row whose message text is an image path; it has no status view.
  */
-public class VideoMessageHolder extends b_2 {
+public class VideoMessageHolder extends BaseItemHolder {
     public final MessageRecyclerView.ImageSendDelegate listener;
     public VideoMessageHolder(MessageRecyclerView.ImageSendDelegate listener, ViewGroup parent, int layout) {
         super(parent, layout);
@@ -22,13 +22,13 @@ public class VideoMessageHolder extends b_2 {
     }
 
     @Override
-    public void a(int position, Object t) {
+    public void bind(int position, Object t) {
         MessageShareAction action = (MessageShareAction) t;
-        ((SingleAvatarBinding) b_4).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((SingleAvatarBinding) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        ViewUtils.loadImage(((SingleAvatarBinding) b_4).image, action.message.text);
+        ViewUtils.loadImage(((SingleAvatarBinding) binding).image, action.message.text);
         // true selects the corner style opposite to the false rows, keyed by position.
-        MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((SingleAvatarBinding) b_4).image, true, action.position);
-        ((SingleAvatarBinding) b_4).image.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+        MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((SingleAvatarBinding) binding).image, true, action.position);
+        ((SingleAvatarBinding) binding).image.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

@@ -12,7 +12,7 @@ import app.chat.viewmodel.HistoryViewModel;
 import app.databinding.NativeAdBaseBinding;
 import app.util.ViewUtils;
 
-import c.a.a.a.a_2;
+import lib.recycler.binding.adapter.ItemAdapter;
 
 /**
  * The saved pictures of conversations: a tap shares one, a long press deletes it.
@@ -33,7 +33,7 @@ public class HistoryActivity extends BaseActivity<NativeAdBaseBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2 adapter = new a_2(new HistoryDelegate(this));
+        ItemAdapter adapter = new ItemAdapter(new HistoryDelegate(this));
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         binding.rv.setAdapter(adapter);
         binding.ivBack.setOnClickListener(v -> finish());
@@ -41,8 +41,8 @@ public class HistoryActivity extends BaseActivity<NativeAdBaseBinding> {
         historyViewModel.histories.observe(this, list -> {
             // ends the progress shown while deleting
             dismissDialog();
-            adapter.a.clear();
-            adapter.a.addAll(list);
+            adapter.items.clear();
+            adapter.items.addAll(list);
             adapter.notifyDataSetChanged();
         });
         historyViewModel.loadHistories();

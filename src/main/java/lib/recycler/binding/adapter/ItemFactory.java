@@ -2,24 +2,12 @@ package lib.recycler.binding.adapter;
 
 import android.view.ViewGroup;
 
-import c.a.a.a.b_2;
-import c.a.a.a.c_2;
-
 /**
- * A list delegate (c.a.a.a.b_2) under plain names.
+ * A list delegate: isForViewType(position, item) claims an item, createViewHolder(parent) creates
+ * its holder.
  */
-public interface ItemFactory extends b_2 {
+public interface ItemFactory {
     boolean isForViewType(int position, Object item);
 
     ItemHolder createViewHolder(ViewGroup parent);
-
-    @Override
-    default boolean a(int position, Object item) {
-        return isForViewType(position, item);
-    }
-
-    @Override
-    default c_2 a(ViewGroup parent) {
-        return createViewHolder(parent);
-    }
 }

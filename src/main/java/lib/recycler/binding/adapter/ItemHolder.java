@@ -1,14 +1,17 @@
 package lib.recycler.binding.adapter;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import c.a.a.a.c_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The list holder (c.a.a.a.c_2) under its plain name.
+ * A list holder that inflates its layout; bind(position, item) binds the item.
  */
-public abstract class ItemHolder extends c_2 {
+public abstract class ItemHolder extends RecyclerView.ViewHolder {
     public ItemHolder(ViewGroup parent, int layout) {
-        super(parent, layout);
+        super(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
+
+    public abstract void bind(int position, Object item);
 }
