@@ -2,6 +2,12 @@ package app.data.chatdb;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,10 +16,10 @@ import java.util.List;
  * ChatEntity.
  */
 public final class ChatDaoImpl implements ChatDao {
-   public final b.t.r db;
-   public final b.t.c_2 insertionAdapter;
-   public final b.t.b_2 deletionAdapter;
-   public final b.t.b_2 updateAdapter;
+   public final RoomDatabase db;
+   public final EntityInsertionAdapter insertionAdapter;
+   public final EntityDeletionOrUpdateAdapter deletionAdapter;
+   public final EntityDeletionOrUpdateAdapter updateAdapter;
 
    /**
     * Returns chats whose name contains the argument as a substring, using instr. instr is
@@ -21,17 +27,15 @@ public final class ChatDaoImpl implements ChatDao {
     * null argument matches nothing, because instr then yields NULL.
     */
    public List<ChatEntity> getChatsByName(String name) {
-      b.t.t query = b.t.t.a("select * from Chat where instr(name,?) > 0", 1);
-      // binds argument 1 directly: type 1 is null, type 4 is text
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Chat where instr(name,?) > 0", 1);
       if (name == null) {
-         query.g[1] = 1;
+         query.bindNull(1);
       } else {
-         query.g[1] = 4;
-         query.e[1] = name;
+         query.bindString(1, name);
       }
 
-      this.db.b();
-      Cursor cursor = b.t.b.a_2.a(this.db, query, false);
+      this.db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.db, query, false);
       List<ChatEntity> chats;
       try {
          // Columns are looked up by name because select * leaves their order to the table
@@ -58,7 +62,7 @@ public final class ChatDaoImpl implements ChatDao {
       } finally {
          // Closed in finally so the cursor is not leaked when reading a row throws.
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return chats;
@@ -67,7 +71,7 @@ public final class ChatDaoImpl implements ChatDao {
    /**
     * All three adapters are built on the same db passed in here.
     */
-   public ChatDaoImpl(b.t.r db) {
+   public ChatDaoImpl(RoomDatabase db) {
       this.db = db;
       this.insertionAdapter = new ChatInsertionAdapter(this, db);
       this.deletionAdapter = new ChatDeletionAdapter(this, db);
@@ -80,9 +84,9 @@ public final class ChatDaoImpl implements ChatDao {
     * instead.
     */
    public ChatEntity getChat() {
-      b.t.t query = b.t.t.a("SELECT * FROM Chat ORDER BY chatId DESC LIMIT 1", 0);
-      this.db.b();
-      Cursor cursor = b.t.b.a_2.a(this.db, query, false);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Chat ORDER BY chatId DESC LIMIT 1", 0);
+      this.db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.db, query, false);
       ChatEntity chat;
       try {
          int chatIdIndex = a.a.a.a.i.a(cursor, "chatId");
@@ -104,7 +108,7 @@ public final class ChatDaoImpl implements ChatDao {
          }
       } finally {
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return chat;
@@ -114,10 +118,10 @@ public final class ChatDaoImpl implements ChatDao {
     * chatId is the primary key, so at most one row comes back. Returns null when there is none.
     */
    public ChatEntity getChatById(int chatId) {
-      b.t.t query = b.t.t.a("select * from Chat where chatId = ?", 1);
-      query.a(1, chatId);
-      this.db.b();
-      Cursor cursor = b.t.b.a_2.a(this.db, query, false);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Chat where chatId = ?", 1);
+      query.bindLong(1, chatId);
+      this.db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.db, query, false);
       ChatEntity chat;
       try {
          int chatIdIndex = a.a.a.a.i.a(cursor, "chatId");
@@ -139,51 +143,51 @@ public final class ChatDaoImpl implements ChatDao {
          }
       } finally {
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return chat;
    }
 
    public void insertChat(ChatEntity chat) {
-      this.db.b();
-      this.db.c();
+      this.db.assertNotSuspendingTransaction();
+      this.db.beginTransaction();
 
       try {
          this.insertionAdapter.insert(chat);
-         this.db.k();
+         this.db.setTransactionSuccessful();
       } finally {
-         this.db.e();
+         this.db.endTransaction();
       }
 
    }
 
    public void deleteChat(ChatEntity chat) {
-      this.db.b();
-      this.db.c();
+      this.db.assertNotSuspendingTransaction();
+      this.db.beginTransaction();
 
       try {
-         this.deletionAdapter.a(chat);
-         this.db.k();
+         this.deletionAdapter.handle(chat);
+         this.db.setTransactionSuccessful();
       } finally {
-         this.db.e();
+         this.db.endTransaction();
       }
 
    }
 
    /**
-    * The update runs between db.c() and db.e(). db.k() is reached only when the adapter does not
-    * throw, while db.e() runs in every case.
+    * The update runs between db.beginTransaction() and db.endTransaction(). setTransactionSuccessful()
+    * is reached only when the adapter does not throw, while endTransaction() runs in every case.
     */
    public void updateChat(ChatEntity chat) {
-      this.db.b();
-      this.db.c();
+      this.db.assertNotSuspendingTransaction();
+      this.db.beginTransaction();
 
       try {
-         this.updateAdapter.a(chat);
-         this.db.k();
+         this.updateAdapter.handle(chat);
+         this.db.setTransactionSuccessful();
       } finally {
-         this.db.e();
+         this.db.endTransaction();
       }
 
    }
@@ -192,9 +196,9 @@ public final class ChatDaoImpl implements ChatDao {
     * There is no ORDER BY, so callers must not rely on the order of this list.
     */
    public List<ChatEntity> getAllChats() {
-      b.t.t query = b.t.t.a("select * from Chat", 0);
-      this.db.b();
-      Cursor cursor = b.t.b.a_2.a(this.db, query, false);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Chat", 0);
+      this.db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.db, query, false);
       List<ChatEntity> chats;
       try {
          int chatIdIndex = a.a.a.a.i.a(cursor, "chatId");
@@ -217,7 +221,7 @@ public final class ChatDaoImpl implements ChatDao {
          }
       } finally {
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return chats;
@@ -228,9 +232,9 @@ public final class ChatDaoImpl implements ChatDao {
     * message.
     */
    public List<ChatEntity> getNotEmptyChats() {
-      b.t.t query = b.t.t.a("select * from Chat where lastMessage is not null", 0);
-      this.db.b();
-      Cursor cursor = b.t.b.a_2.a(this.db, query, false);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from Chat where lastMessage is not null", 0);
+      this.db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.db, query, false);
       List<ChatEntity> chats;
       try {
          int chatIdIndex = a.a.a.a.i.a(cursor, "chatId");
@@ -253,7 +257,7 @@ public final class ChatDaoImpl implements ChatDao {
          }
       } finally {
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return chats;

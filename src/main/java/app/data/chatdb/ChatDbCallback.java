@@ -2,17 +2,20 @@ package app.data.chatdb;
 
 import android.util.Log;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Only logs on create and open; no schema work happens here.
  */
-public final class ChatDbCallback extends b.t.r.b_2 {
+public final class ChatDbCallback extends RoomDatabase.Callback {
   @Override
-  public void a(b.v.a.b_2 db) {
+  public void onCreate(SupportSQLiteDatabase db) {
     Log.d("devlog", "ChatDB onCreate");
   }
 
   @Override
-  public void b(b.v.a.b_2 db) {
+  public void onOpen(SupportSQLiteDatabase db) {
     Log.e("devlog", "ChatDB onOpen");
   }
 }

@@ -2,6 +2,8 @@ package app.data.chatdb;
 
 import android.database.Cursor;
 
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.cyviza.forfun.model.ChatDB_Impl;
@@ -14,28 +16,28 @@ import java.util.List;
 
 /**
  * Schema callback for the Chat, Message, Me, Search and History tables. The CREATE statements in
- * a() and the expected column lists in e() describe the same tables and must be changed together.
+ * createAllTables() and the expected column lists in validateMigration() describe the same tables
+ * and must be changed together.
  */
-public class ChatDbCallback2 extends b.t.s.a_2 {
+public class ChatDbCallback2 extends RoomOpenHelper.Delegate {
    public final ChatDB_Impl database;
 
    /**
     * Creates every table. IF NOT EXISTS lets this run on a file that already holds some of the
-    * tables without failing. Each column's type and NOT NULL flag is checked again in e(), so a
-    * change here needs the same change there.
+    * tables without failing. Each column's type and NOT NULL flag is checked again in
+    * validateMigration(), so a change here needs the same change there.
     */
    @Override
-   public void a(b.v.a.b_2 db) {
-      ((b.v.a.a.b_2)db).b.execSQL("CREATE TABLE IF NOT EXISTS `Chat` (`chatId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `avatar` TEXT, `text` TEXT, `lastMessage` TEXT, `time` INTEGER NOT NULL)");
-      b.v.a.a.b_2 sqliteDb = (b.v.a.a.b_2)db;
-      sqliteDb.b.execSQL("CREATE TABLE IF NOT EXISTS `Message` (`messageId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chatId` INTEGER NOT NULL, `isSend` INTEGER NOT NULL, `type` INTEGER NOT NULL, `text` TEXT, `time` INTEGER NOT NULL)");
-      sqliteDb.b.execSQL("CREATE TABLE IF NOT EXISTS `Me` (`meId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `avatar` TEXT, `text` TEXT, `time` INTEGER NOT NULL)");
-      sqliteDb.b.execSQL("CREATE TABLE IF NOT EXISTS `Search` (`searchId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chatId` INTEGER NOT NULL, `time` INTEGER NOT NULL)");
-      sqliteDb.b.execSQL("CREATE TABLE IF NOT EXISTS `History` (`historyId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `path` TEXT, `time` INTEGER NOT NULL)");
-      sqliteDb.b.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+   public void createAllTables(SupportSQLiteDatabase db) {
+      db.execSQL("CREATE TABLE IF NOT EXISTS `Chat` (`chatId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `avatar` TEXT, `text` TEXT, `lastMessage` TEXT, `time` INTEGER NOT NULL)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `Message` (`messageId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chatId` INTEGER NOT NULL, `isSend` INTEGER NOT NULL, `type` INTEGER NOT NULL, `text` TEXT, `time` INTEGER NOT NULL)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `Me` (`meId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `avatar` TEXT, `text` TEXT, `time` INTEGER NOT NULL)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `Search` (`searchId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chatId` INTEGER NOT NULL, `time` INTEGER NOT NULL)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS `History` (`historyId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `path` TEXT, `time` INTEGER NOT NULL)");
+      db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
       // INSERT OR REPLACE on the fixed id 42 keeps exactly one row in room_master_table, however
       // many times this runs.
-      sqliteDb.b.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fcb1094e803e61ddc6e15115555240ae')");
+      db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fcb1094e803e61ddc6e15115555240ae')");
    }
 
    /**
@@ -43,17 +45,16 @@ public class ChatDbCallback2 extends b.t.s.a_2 {
     * table into a no-op.
     */
    @Override
-   public void b(b.v.a.b_2 db) {
-      ((b.v.a.a.b_2)db).b.execSQL("DROP TABLE IF EXISTS `Chat`");
-      b.v.a.a.b_2 sqliteDb = (b.v.a.a.b_2)db;
-      sqliteDb.b.execSQL("DROP TABLE IF EXISTS `Message`");
-      sqliteDb.b.execSQL("DROP TABLE IF EXISTS `Me`");
-      sqliteDb.b.execSQL("DROP TABLE IF EXISTS `Search`");
-      sqliteDb.b.execSQL("DROP TABLE IF EXISTS `History`");
+   public void dropAllTables(SupportSQLiteDatabase db) {
+      db.execSQL("DROP TABLE IF EXISTS `Chat`");
+      db.execSQL("DROP TABLE IF EXISTS `Message`");
+      db.execSQL("DROP TABLE IF EXISTS `Me`");
+      db.execSQL("DROP TABLE IF EXISTS `Search`");
+      db.execSQL("DROP TABLE IF EXISTS `History`");
    }
 
    @Override
-   public void c(b.v.a.b_2 db) {
+   public void onPostMigrate(SupportSQLiteDatabase db) {
    }
 
    /**
@@ -61,12 +62,11 @@ public class ChatDbCallback2 extends b.t.s.a_2 {
     * are left alone.
     */
    @Override
-   public void d(b.v.a.b_2 db) {
+   public void onPreMigrate(SupportSQLiteDatabase db) {
       // All names are read and the cursor is closed before any DROP runs, so sqlite_master is
       // never changed while it is being scanned.
       List<String> triggerNames = new ArrayList<>();
-      b.v.a.a.b_2 sqliteDb = (b.v.a.a.b_2)db;
-      Cursor cursor = sqliteDb.b("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+      Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
       try {
          while(cursor.moveToNext()) {
@@ -82,7 +82,7 @@ public class ChatDbCallback2 extends b.t.s.a_2 {
          String triggerName = iterator.next();
          // drop the sync triggers of full-text tables
          if (triggerName.startsWith("room_fts_content_sync_")) {
-            sqliteDb.b.execSQL(app.util.text.a_2.a("DROP TRIGGER IF EXISTS ", triggerName));
+            db.execSQL(app.util.text.a_2.a("DROP TRIGGER IF EXISTS ", triggerName));
          }
       }
 
@@ -94,18 +94,19 @@ public class ChatDbCallback2 extends b.t.s.a_2 {
     * it are not checked.
     */
    @Override
-   public void e(b.v.a.b_2 db) {
+   public void validateMigration(SupportSQLiteDatabase db) {
       // The arguments are name, declared type, NOT NULL flag and primary-key position. The
-      // position is 1 for the key column and 0 for the rest, matching the CREATE statement in a().
-      b.t.b.b_2.a_2 chatIdColumn = new b.t.b.b_2.a_2("chatId", "INTEGER", true, 1);
-      b.t.b.b_2.a_2 nameColumn = new b.t.b.b_2.a_2("name", "TEXT", false, 0);
-      b.t.b.b_2.a_2 avatarColumn = new b.t.b.b_2.a_2("avatar", "TEXT", false, 0);
-      b.t.b.b_2.a_2 textColumn = new b.t.b.b_2.a_2("text", "TEXT", false, 0);
-      b.t.b.b_2.a_2 lastMessageColumn = new b.t.b.b_2.a_2("lastMessage", "TEXT", false, 0);
-      b.t.b.b_2.a_2 timeColumn = new b.t.b.b_2.a_2("time", "INTEGER", true, 0);
+      // position is 1 for the key column and 0 for the rest, matching the CREATE statement in
+      // createAllTables().
+      TableInfo.Column chatIdColumn = new TableInfo.Column("chatId", "INTEGER", true, 1);
+      TableInfo.Column nameColumn = new TableInfo.Column("name", "TEXT", false, 0);
+      TableInfo.Column avatarColumn = new TableInfo.Column("avatar", "TEXT", false, 0);
+      TableInfo.Column textColumn = new TableInfo.Column("text", "TEXT", false, 0);
+      TableInfo.Column lastMessageColumn = new TableInfo.Column("lastMessage", "TEXT", false, 0);
+      TableInfo.Column timeColumn = new TableInfo.Column("time", "INTEGER", true, 0);
       // The map is keyed by column name, and each key must equal the name given to its column. The
       // capacity equals the column count.
-      HashMap<String, b.t.b.b_2.a_2> chatColumns = new HashMap<>(6);
+      HashMap<String, TableInfo.Column> chatColumns = new HashMap<>(6);
       chatColumns.put("chatId", chatIdColumn);
       chatColumns.put("name", nameColumn);
       chatColumns.put("avatar", avatarColumn);
@@ -113,84 +114,84 @@ public class ChatDbCallback2 extends b.t.s.a_2 {
       chatColumns.put("lastMessage", lastMessageColumn);
       chatColumns.put("time", timeColumn);
       // The empty sets mean Chat is expected to have no foreign keys and no indices.
-      HashSet<b.t.b.b_2.b_3> chatForeignKeys = new HashSet<>(0);
-      HashSet<b.t.b.b_2.d_2> chatIndices = new HashSet<>(0);
-      b.t.b.b_2 chatExpected = new b.t.b.b_2("Chat", chatColumns, chatForeignKeys, chatIndices);
-      b.t.b.b_2 chatExisting = b.t.b.b_2.a(db, "Chat");
+      HashSet<TableInfo.ForeignKey> chatForeignKeys = new HashSet<>(0);
+      HashSet<TableInfo.Index> chatIndices = new HashSet<>(0);
+      TableInfo chatExpected = new TableInfo("Chat", chatColumns, chatForeignKeys, chatIndices);
+      TableInfo chatExisting = TableInfo.read(db, "Chat");
       if (!chatExpected.equals(chatExisting)) {
          throw new IllegalStateException("Migration didn't properly handle Chat(com.cyviza.forfun.model.Chat).\n Expected:\n"
                  + chatExpected + "\n Found:\n" + chatExisting);
       } else {
-         b.t.b.b_2.a_2 messageIdColumn = new b.t.b.b_2.a_2("messageId", "INTEGER", true, 1);
+         TableInfo.Column messageIdColumn = new TableInfo.Column("messageId", "INTEGER", true, 1);
          // Message.chatId is a plain NOT NULL integer. No foreign key ties it to Chat, so removing
          // a chat leaves its Message rows in place.
-         b.t.b.b_2.a_2 messageChatIdColumn = new b.t.b.b_2.a_2("chatId", "INTEGER", true, 0);
-         b.t.b.b_2.a_2 isSendColumn = new b.t.b.b_2.a_2("isSend", "INTEGER", true, 0);
-         b.t.b.b_2.a_2 typeColumn = new b.t.b.b_2.a_2("type", "INTEGER", true, 0);
-         b.t.b.b_2.a_2 messageTextColumn = new b.t.b.b_2.a_2("text", "TEXT", false, 0);
-         b.t.b.b_2.a_2 messageTimeColumn = new b.t.b.b_2.a_2("time", "INTEGER", true, 0);
-         HashMap<String, b.t.b.b_2.a_2> messageColumns = new HashMap<>(6);
+         TableInfo.Column messageChatIdColumn = new TableInfo.Column("chatId", "INTEGER", true, 0);
+         TableInfo.Column isSendColumn = new TableInfo.Column("isSend", "INTEGER", true, 0);
+         TableInfo.Column typeColumn = new TableInfo.Column("type", "INTEGER", true, 0);
+         TableInfo.Column messageTextColumn = new TableInfo.Column("text", "TEXT", false, 0);
+         TableInfo.Column messageTimeColumn = new TableInfo.Column("time", "INTEGER", true, 0);
+         HashMap<String, TableInfo.Column> messageColumns = new HashMap<>(6);
          messageColumns.put("messageId", messageIdColumn);
          messageColumns.put("chatId", messageChatIdColumn);
          messageColumns.put("isSend", isSendColumn);
          messageColumns.put("type", typeColumn);
          messageColumns.put("text", messageTextColumn);
          messageColumns.put("time", messageTimeColumn);
-         HashSet<b.t.b.b_2.b_3> messageForeignKeys = new HashSet<>(0);
-         HashSet<b.t.b.b_2.d_2> messageIndices = new HashSet<>(0);
-         b.t.b.b_2 messageExpected = new b.t.b.b_2("Message", messageColumns, messageForeignKeys, messageIndices);
-         b.t.b.b_2 messageExisting = b.t.b.b_2.a(db, "Message");
+         HashSet<TableInfo.ForeignKey> messageForeignKeys = new HashSet<>(0);
+         HashSet<TableInfo.Index> messageIndices = new HashSet<>(0);
+         TableInfo messageExpected = new TableInfo("Message", messageColumns, messageForeignKeys, messageIndices);
+         TableInfo messageExisting = TableInfo.read(db, "Message");
          if (!messageExpected.equals(messageExisting)) {
             throw new IllegalStateException("Migration didn't properly handle Message(com.cyviza.forfun.model.Message).\n Expected:\n"
                     + messageExpected + "\n Found:\n" + messageExisting);
          } else {
-            b.t.b.b_2.a_2 meIdColumn = new b.t.b.b_2.a_2("meId", "INTEGER", true, 1);
-            b.t.b.b_2.a_2 meNameColumn = new b.t.b.b_2.a_2("name", "TEXT", false, 0);
-            b.t.b.b_2.a_2 meAvatarColumn = new b.t.b.b_2.a_2("avatar", "TEXT", false, 0);
-            b.t.b.b_2.a_2 meTextColumn = new b.t.b.b_2.a_2("text", "TEXT", false, 0);
-            b.t.b.b_2.a_2 meTimeColumn = new b.t.b.b_2.a_2("time", "INTEGER", true, 0);
-            HashMap<String, b.t.b.b_2.a_2> meColumns = new HashMap<>(5);
+            TableInfo.Column meIdColumn = new TableInfo.Column("meId", "INTEGER", true, 1);
+            TableInfo.Column meNameColumn = new TableInfo.Column("name", "TEXT", false, 0);
+            TableInfo.Column meAvatarColumn = new TableInfo.Column("avatar", "TEXT", false, 0);
+            TableInfo.Column meTextColumn = new TableInfo.Column("text", "TEXT", false, 0);
+            TableInfo.Column meTimeColumn = new TableInfo.Column("time", "INTEGER", true, 0);
+            HashMap<String, TableInfo.Column> meColumns = new HashMap<>(5);
             meColumns.put("meId", meIdColumn);
             meColumns.put("name", meNameColumn);
             meColumns.put("avatar", meAvatarColumn);
             meColumns.put("text", meTextColumn);
             meColumns.put("time", meTimeColumn);
-            HashSet<b.t.b.b_2.b_3> meForeignKeys = new HashSet<>(0);
-            HashSet<b.t.b.b_2.d_2> meIndices = new HashSet<>(0);
-            b.t.b.b_2 meExpected = new b.t.b.b_2("Me", meColumns, meForeignKeys, meIndices);
-            b.t.b.b_2 meExisting = b.t.b.b_2.a(db, "Me");
+            HashSet<TableInfo.ForeignKey> meForeignKeys = new HashSet<>(0);
+            HashSet<TableInfo.Index> meIndices = new HashSet<>(0);
+            TableInfo meExpected = new TableInfo("Me", meColumns, meForeignKeys, meIndices);
+            TableInfo meExisting = TableInfo.read(db, "Me");
             if (!meExpected.equals(meExisting)) {
                throw new IllegalStateException("Migration didn't properly handle Me(com.cyviza.forfun.model.Me).\n Expected:\n"
                        + meExpected + "\n Found:\n" + meExisting);
             } else {
-               b.t.b.b_2.a_2 searchIdColumn = new b.t.b.b_2.a_2("searchId", "INTEGER", true, 1);
+               TableInfo.Column searchIdColumn = new TableInfo.Column("searchId", "INTEGER", true, 1);
                // Search.chatId, like Message.chatId, carries no foreign key to Chat.
-               b.t.b.b_2.a_2 searchChatIdColumn = new b.t.b.b_2.a_2("chatId", "INTEGER", true, 0);
-               b.t.b.b_2.a_2 searchTimeColumn = new b.t.b.b_2.a_2("time", "INTEGER", true, 0);
-               HashMap<String, b.t.b.b_2.a_2> searchColumns = new HashMap<>(3);
+               TableInfo.Column searchChatIdColumn = new TableInfo.Column("chatId", "INTEGER", true, 0);
+               TableInfo.Column searchTimeColumn = new TableInfo.Column("time", "INTEGER", true, 0);
+               HashMap<String, TableInfo.Column> searchColumns = new HashMap<>(3);
                searchColumns.put("searchId", searchIdColumn);
                searchColumns.put("chatId", searchChatIdColumn);
                searchColumns.put("time", searchTimeColumn);
-               HashSet<b.t.b.b_2.b_3> searchForeignKeys = new HashSet<>(0);
-               HashSet<b.t.b.b_2.d_2> searchIndices = new HashSet<>(0);
-               b.t.b.b_2 searchExpected = new b.t.b.b_2("Search", searchColumns, searchForeignKeys, searchIndices);
-               b.t.b.b_2 searchExisting = b.t.b.b_2.a(db, "Search");
+               HashSet<TableInfo.ForeignKey> searchForeignKeys = new HashSet<>(0);
+               HashSet<TableInfo.Index> searchIndices = new HashSet<>(0);
+               TableInfo searchExpected = new TableInfo("Search", searchColumns, searchForeignKeys, searchIndices);
+               TableInfo searchExisting = TableInfo.read(db, "Search");
                if (!searchExpected.equals(searchExisting)) {
                   throw new IllegalStateException("Migration didn't properly handle Search(com.cyviza.forfun.model.Search).\n Expected:\n"
                           + searchExpected + "\n Found:\n" + searchExisting);
                } else {
-                  b.t.b.b_2.a_2 historyIdColumn = new b.t.b.b_2.a_2("historyId", "INTEGER", true, 1);
+                  TableInfo.Column historyIdColumn = new TableInfo.Column("historyId", "INTEGER", true, 1);
                   // path is the only nullable History column. historyId and time are NOT NULL.
-                  b.t.b.b_2.a_2 pathColumn = new b.t.b.b_2.a_2("path", "TEXT", false, 0);
-                  b.t.b.b_2.a_2 historyTimeColumn = new b.t.b.b_2.a_2("time", "INTEGER", true, 0);
-                  HashMap<String, b.t.b.b_2.a_2> historyColumns = new HashMap<>(3);
+                  TableInfo.Column pathColumn = new TableInfo.Column("path", "TEXT", false, 0);
+                  TableInfo.Column historyTimeColumn = new TableInfo.Column("time", "INTEGER", true, 0);
+                  HashMap<String, TableInfo.Column> historyColumns = new HashMap<>(3);
                   historyColumns.put("historyId", historyIdColumn);
                   historyColumns.put("path", pathColumn);
                   historyColumns.put("time", historyTimeColumn);
-                  HashSet<b.t.b.b_2.b_3> historyForeignKeys = new HashSet<>(0);
-                  HashSet<b.t.b.b_2.d_2> historyIndices = new HashSet<>(0);
-                  b.t.b.b_2 historyExpected = new b.t.b.b_2("History", historyColumns, historyForeignKeys, historyIndices);
-                  b.t.b.b_2 historyExisting = b.t.b.b_2.a(db, "History");
+                  HashSet<TableInfo.ForeignKey> historyForeignKeys = new HashSet<>(0);
+                  HashSet<TableInfo.Index> historyIndices = new HashSet<>(0);
+                  TableInfo historyExpected = new TableInfo("History", historyColumns, historyForeignKeys, historyIndices);
+                  TableInfo historyExisting = TableInfo.read(db, "History");
                   if (!historyExpected.equals(historyExisting)) {
                      throw new IllegalStateException("Migration didn't properly handle History(com.cyviza.forfun.model.History).\n Expected:\n"
                              + historyExpected + "\n Found:\n" + historyExisting);

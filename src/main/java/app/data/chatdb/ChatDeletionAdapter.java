@@ -1,18 +1,22 @@
 package app.data.chatdb;
 
-public class ChatDeletionAdapter extends b.t.b_2 {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class ChatDeletionAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
-   public void a(b.v.a.f_2 statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, Object entity) {
       // Only chatId is bound. Rows are matched by key alone and the other fields are ignored.
-      statement.a(1, ((ChatEntity)entity).chatId);
+      statement.bindLong(1, ((ChatEntity)entity).chatId);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       return "DELETE FROM `Chat` WHERE `chatId` = ?";
    }
 
-   public ChatDeletionAdapter(ChatDaoImpl dao, b.t.r database) {
+   public ChatDeletionAdapter(ChatDaoImpl dao, RoomDatabase database) {
       super(database);
    }
 }

@@ -2,23 +2,31 @@ package app.data.chatdb;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.db.message.action.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ChatMessageDao implements MessageSource {
-  public final b.t.r __db;
+  public final RoomDatabase __db;
 
-  public final b.t.c_2 __insertionAdapterOfMessage;
+  public final EntityInsertionAdapter __insertionAdapterOfMessage;
 
-  public final b.t.b_2 __deletionAdapterOfMessage;
+  public final EntityDeletionOrUpdateAdapter __deletionAdapterOfMessage;
 
-  public final b.t.b_2 __updateAdapterOfMessage;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfMessage;
 
-  public final b.t.u __deleteMessagesQuery;
+  public final SharedSQLiteStatement __deleteMessagesQuery;
 
-  public ChatMessageDao(final b.t.r __db) {
+  public ChatMessageDao(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfMessage = new MessageInsertAdapter(this, __db);
     this.__deletionAdapterOfMessage = new MessageDeleteAdapter(this, __db);
@@ -27,47 +35,44 @@ public final class ChatMessageDao implements MessageSource {
   }
 
   /**
-   * Runs the delete inside a transaction; k marks success, and e ends it, committing only if k was
-   * reached.
+   * Runs the delete inside a transaction; setTransactionSuccessful marks success, and endTransaction
+   * ends it, committing only if setTransactionSuccessful was reached.
    */
   public void deleteByChatId(final int chatId) {
-    __db.b();
-    final b.v.a.d_2 _stmt = __deleteMessagesQuery.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __deleteMessagesQuery.acquire();
     int _argIndex = 1;
-    _stmt.a(_argIndex, chatId);
-    __db.c();
-    final b.v.a.a.g_2 _updateStmt = (b.v.a.a.g_2) _stmt;
+    _stmt.bindLong(_argIndex, chatId);
+    __db.beginTransaction();
     try {
-      _updateStmt.a();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == __deleteMessagesQuery.c) {
-        __deleteMessagesQuery.a.set(false);
-      }
+      __deleteMessagesQuery.release(_stmt);
     }
   }
 
   public void insertMessage(final Message2 message) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfMessage.insert(message);
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
   public void deleteMessage(final Message2 message) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfMessage.a(message);
-      __db.k();
+      __deletionAdapterOfMessage.handle(message);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
@@ -75,13 +80,13 @@ public final class ChatMessageDao implements MessageSource {
    * The update runs inside a transaction so a failure in the adapter leaves the row unchanged.
    */
   public void updateMessage(final Message2 message) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfMessage.a(message);
-      __db.k();
+      __updateAdapterOfMessage.handle(message);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
@@ -91,11 +96,11 @@ public final class ChatMessageDao implements MessageSource {
    */
   public List<Message2> getMessagesByChatId(final int id) {
     final String _sql = "select * from Message where chatId = ?";
-    final b.t.t _statement = b.t.t.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, id);
-    __db.b();
-    final Cursor _cursor = b.t.b.a_2.a(__db, _statement, false);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfMessageId = ViewUtils.getColumnIndex(_cursor, "messageId");
       final int _cursorIndexOfChatId = ViewUtils.getColumnIndex(_cursor, "chatId");
@@ -121,7 +126,7 @@ public final class ChatMessageDao implements MessageSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

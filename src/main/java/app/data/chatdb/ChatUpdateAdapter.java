@@ -1,54 +1,58 @@
 package app.data.chatdb;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Overwrites all six columns of the row whose chatId matches the entity.
  */
-public class ChatUpdateAdapter extends b.t.b_2 {
+public class ChatUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
-   public void a(b.v.a.f_2 statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, Object entity) {
       ChatEntity chat = (ChatEntity)entity;
-      statement.a(1, chat.chatId);
+      statement.bindLong(1, chat.chatId);
       String value = chat.name;
       if (value == null) {
-         statement.a(2);
+         statement.bindNull(2);
       } else {
-         statement.a(2, value);
+         statement.bindString(2, value);
       }
 
       value = chat.avatar;
       if (value == null) {
-         statement.a(3);
+         statement.bindNull(3);
       } else {
-         statement.a(3, value);
+         statement.bindString(3, value);
       }
 
       value = chat.text;
       if (value == null) {
-         statement.a(4);
+         statement.bindNull(4);
       } else {
-         statement.a(4, value);
+         statement.bindString(4, value);
       }
 
       String lastMessage = chat.lastMessage;
       if (lastMessage == null) {
-         statement.a(5);
+         statement.bindNull(5);
       } else {
-         statement.a(5, lastMessage);
+         statement.bindString(5, lastMessage);
       }
 
-      statement.a(6, chat.time);
+      statement.bindLong(6, chat.time);
       // chatId is bound twice: as the SET value at index 1 and as the WHERE key at index 7. Both
       // come from the same field, so the key never changes. If no row has that id, nothing is
       // updated.
-      statement.a(7, chat.chatId);
+      statement.bindLong(7, chat.chatId);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       return "UPDATE OR ABORT `Chat` SET `chatId` = ?,`name` = ?,`avatar` = ?,`text` = ?,`lastMessage` = ?,`time` = ? WHERE `chatId` = ?";
    }
 
-   public ChatUpdateAdapter(ChatDaoImpl dao, b.t.r database) {
+   public ChatUpdateAdapter(ChatDaoImpl dao, RoomDatabase database) {
       super(database);
    }
 }

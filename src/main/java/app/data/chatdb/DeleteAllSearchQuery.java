@@ -1,12 +1,15 @@
 package app.data.chatdb;
 
-public class DeleteAllSearchQuery extends b.t.u {
-  public DeleteAllSearchQuery(SearchDaoImpl searchDaoImpl, b.t.r database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class DeleteAllSearchQuery extends SharedSQLiteStatement {
+  public DeleteAllSearchQuery(SearchDaoImpl searchDaoImpl, RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Clears all rows of the Search table.
     return "delete from Search";
   }

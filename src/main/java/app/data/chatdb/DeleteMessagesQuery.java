@@ -1,12 +1,15 @@
 package app.data.chatdb;
 
-public class DeleteMessagesQuery extends b.t.u {
-  public DeleteMessagesQuery(ChatMessageDao chatMessageDao, b.t.r database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class DeleteMessagesQuery extends SharedSQLiteStatement {
+  public DeleteMessagesQuery(ChatMessageDao chatMessageDao, RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Removes every message in one chat; the single placeholder is the chat id.
     return "delete from Message where chatId = ?";
   }

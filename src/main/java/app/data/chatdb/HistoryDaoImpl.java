@@ -2,6 +2,12 @@ package app.data.chatdb;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,11 +15,11 @@ import java.util.List;
  * Reads, inserts and deletes History rows.
  */
 public final class HistoryDaoImpl implements HistoryDao {
-   public final b.t.r db;
-   public final b.t.c_2 insertionAdapter;
-   public final b.t.b_2 deletionAdapter;
+   public final RoomDatabase db;
+   public final EntityInsertionAdapter insertionAdapter;
+   public final EntityDeletionOrUpdateAdapter deletionAdapter;
 
-   public HistoryDaoImpl(b.t.r db) {
+   public HistoryDaoImpl(RoomDatabase db) {
       this.db = db;
       this.insertionAdapter = new HistoryInsertionAdapter(this, db);
       this.deletionAdapter = new HistoryDeletionAdapter(this, db);
@@ -26,9 +32,9 @@ public final class HistoryDaoImpl implements HistoryDao {
     * empty table gives an empty list.
     */
    public List<HistoryEntity> getAll() {
-      b.t.t query = b.t.t.a("select * from History order by time desc", 0);
-      this.db.b();
-      Cursor cursor = b.t.b.a_2.a(this.db, query, false);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from History order by time desc", 0);
+      this.db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.db, query, false);
       List<HistoryEntity> entries;
       try {
          int historyIdIndex = a.a.a.a.i.a(cursor, "historyId");
@@ -45,38 +51,38 @@ public final class HistoryDaoImpl implements HistoryDao {
          }
       } finally {
          cursor.close();
-         query.b();
+         query.release();
       }
 
       return entries;
    }
 
    public void insertHistory(HistoryEntity history) {
-      this.db.b();
-      this.db.c();
+      this.db.assertNotSuspendingTransaction();
+      this.db.beginTransaction();
 
       try {
          this.insertionAdapter.insert(history);
-         this.db.k();
+         this.db.setTransactionSuccessful();
       } finally {
-         this.db.e();
+         this.db.endTransaction();
       }
 
    }
 
    /**
-    * Matches on historyId only, so an id not in the table deletes nothing. db.k() is reached only
-    * if the delete does not throw, and db.e() always runs.
+    * Matches on historyId only, so an id not in the table deletes nothing.
+    * db.setTransactionSuccessful() is reached only if the delete does not throw, and db.endTransaction() always runs.
     */
    public void delete(HistoryEntity history) {
-      this.db.b();
-      this.db.c();
+      this.db.assertNotSuspendingTransaction();
+      this.db.beginTransaction();
 
       try {
-         this.deletionAdapter.a(history);
-         this.db.k();
+         this.deletionAdapter.handle(history);
+         this.db.setTransactionSuccessful();
       } finally {
-         this.db.e();
+         this.db.endTransaction();
       }
 
    }

@@ -1,18 +1,22 @@
 package app.data.chatdb;
 
-public class HistoryDeletionAdapter extends b.t.b_2 {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class HistoryDeletionAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
-   public void a(b.v.a.f_2 statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, Object entity) {
       // Deletes by historyId only. path and time play no part in matching.
-      statement.a(1, ((HistoryEntity)entity).historyId);
+      statement.bindLong(1, ((HistoryEntity)entity).historyId);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       return "DELETE FROM `History` WHERE `historyId` = ?";
    }
 
-   public HistoryDeletionAdapter(HistoryDaoImpl dao, b.t.r database) {
+   public HistoryDeletionAdapter(HistoryDaoImpl dao, RoomDatabase database) {
       super(database);
    }
 }

@@ -1,28 +1,32 @@
 package app.data.chatdb;
 
-public class HistoryInsertionAdapter extends b.t.c_2 {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class HistoryInsertionAdapter extends EntityInsertionAdapter {
    @Override
-   public void a(b.v.a.f_2 statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, Object entity) {
       HistoryEntity history = (HistoryEntity)entity;
       // nullif turns a historyId of 0 into NULL, so SQLite picks the id. A nonzero id that already
       // exists aborts the insert.
-      statement.a(1, history.historyId);
+      statement.bindLong(1, history.historyId);
       String path = history.path;
       if (path == null) {
-         statement.a(2);
+         statement.bindNull(2);
       } else {
-         statement.a(2, path);
+         statement.bindString(2, path);
       }
 
-      statement.a(3, history.time);
+      statement.bindLong(3, history.time);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       return "INSERT OR ABORT INTO `History`(`historyId`,`path`,`time`) VALUES (nullif(?, 0),?,?)";
    }
 
-   public HistoryInsertionAdapter(HistoryDaoImpl dao, b.t.r database) {
+   public HistoryInsertionAdapter(HistoryDaoImpl dao, RoomDatabase database) {
       super(database);
    }
 }

@@ -2,11 +2,13 @@ package app.data.chatdb;
 
 import android.util.Log;
 
-public final class HistoryTableMigration extends b.t.a.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class HistoryTableMigration extends Migration {
     @Override
-    public void a(b.v.a.b_2 database) {
-        // runs the statement on the wrapped platform database
-        ((b.v.a.a.b_2) database).b
+    public void migrate(SupportSQLiteDatabase database) {
+        database
                 .execSQL("CREATE TABLE IF NOT EXISTS `History` (`historyId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `path` TEXT, `time` INTEGER NOT NULL)");
         Log.e("devlog", "MIGRATION_2_3");
     }

@@ -1,29 +1,33 @@
 package app.data.chatdb;
 
-public class HistoryUpdateAdapter extends b.t.b_2 {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class HistoryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
-   public void a(b.v.a.f_2 statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, Object entity) {
       HistoryEntity history = (HistoryEntity)entity;
-      statement.a(1, history.historyId);
+      statement.bindLong(1, history.historyId);
       String path = history.path;
       if (path == null) {
-         statement.a(2);
+         statement.bindNull(2);
       } else {
-         statement.a(2, path);
+         statement.bindString(2, path);
       }
 
-      statement.a(3, history.time);
+      statement.bindLong(3, history.time);
       // historyId is bound again at index 4 as the WHERE key. It is the same value as the SET at
       // index 1, so the id itself never changes.
-      statement.a(4, history.historyId);
+      statement.bindLong(4, history.historyId);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       return "UPDATE OR ABORT `History` SET `historyId` = ?,`path` = ?,`time` = ? WHERE `historyId` = ?";
    }
 
-   public HistoryUpdateAdapter(HistoryDaoImpl dao, b.t.r database) {
+   public HistoryUpdateAdapter(HistoryDaoImpl dao, RoomDatabase database) {
       super(database);
    }
 }

@@ -2,6 +2,12 @@ package app.data.chatdb;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,13 +16,13 @@ import java.util.List;
  * for inserts and one for updates.
  */
 public final class MeDao implements MeSource {
-  public final b.t.r database;
+  public final RoomDatabase database;
 
-  public final b.t.c_2 insertAdapter;
+  public final EntityInsertionAdapter insertAdapter;
 
-  public final b.t.b_2 updateAdapter;
+  public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-  public MeDao(b.t.r database) {
+  public MeDao(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new MeInsertionAdapter(this,database);
     // The adapter built here is not stored, so nothing in this class can use it.
@@ -25,34 +31,34 @@ public final class MeDao implements MeSource {
   }
 
   public void insertMessage(final Message me) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       insertAdapter.insert(me);
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   public void updateMessage(final Message me) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      updateAdapter.a(me);
-      database.k();
+      updateAdapter.handle(me);
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<Message> getAll() {
     final String _sql = "select * from Me";
-    final b.t.t _statement = b.t.t.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This check on the database handle runs before the query is opened.
-    database.b();
-    final Cursor _cursor = b.t.b.a_2.a(database, _statement, false);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // Columns are looked up by name, so the order of columns in the select does not matter.
       final int _cursorIndexOfMeId = a.a.a.a.i.a(_cursor, "meId");
@@ -76,7 +82,7 @@ public final class MeDao implements MeSource {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -1,18 +1,22 @@
 package app.data.chatdb;
 
-public class MeDeletionAdapter extends b.t.b_2 {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class MeDeletionAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
-   public void a(b.v.a.f_2 statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, Object entity) {
       // Only meId is bound, so the row is matched by key alone.
-      statement.a(1, ((Message)entity).meId);
+      statement.bindLong(1, ((Message)entity).meId);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       return "DELETE FROM `Me` WHERE `meId` = ?";
    }
 
-   public MeDeletionAdapter(MeDao dao, b.t.r database) {
+   public MeDeletionAdapter(MeDao dao, RoomDatabase database) {
       super(database);
    }
 }

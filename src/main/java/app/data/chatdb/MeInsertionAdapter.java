@@ -1,45 +1,49 @@
 package app.data.chatdb;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Binds a Message to the Me insert. Parameter indexes 1 to 5 follow the column order.
  */
-public class MeInsertionAdapter extends b.t.c_2 {
+public class MeInsertionAdapter extends EntityInsertionAdapter {
    @Override
-   public void a(b.v.a.f_2 statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, Object entity) {
       Message me = (Message)entity;
       // nullif turns a meId of 0 into NULL so a fresh id is assigned. An existing nonzero id
       // aborts the insert.
-      statement.a(1, me.meId);
+      statement.bindLong(1, me.meId);
       String value = me.name;
       if (value == null) {
-         statement.a(2);
+         statement.bindNull(2);
       } else {
-         statement.a(2, value);
+         statement.bindString(2, value);
       }
 
       value = me.avatar;
       if (value == null) {
-         statement.a(3);
+         statement.bindNull(3);
       } else {
-         statement.a(3, value);
+         statement.bindString(3, value);
       }
 
       value = me.text;
       if (value == null) {
-         statement.a(4);
+         statement.bindNull(4);
       } else {
-         statement.a(4, value);
+         statement.bindString(4, value);
       }
 
-      statement.a(5, me.time);
+      statement.bindLong(5, me.time);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       return "INSERT OR ABORT INTO `Me`(`meId`,`name`,`avatar`,`text`,`time`) VALUES (nullif(?, 0),?,?,?,?)";
    }
 
-   public MeInsertionAdapter(MeDao dao, b.t.r database) {
+   public MeInsertionAdapter(MeDao dao, RoomDatabase database) {
       super(database);
    }
 }

@@ -1,43 +1,47 @@
 package app.data.chatdb;
 
-public class MeUpdateAdapter extends b.t.b_2 {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class MeUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
-   public void a(b.v.a.f_2 statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, Object entity) {
       Message me = (Message)entity;
-      statement.a(1, me.meId);
+      statement.bindLong(1, me.meId);
       String value = me.name;
       if (value == null) {
-         statement.a(2);
+         statement.bindNull(2);
       } else {
-         statement.a(2, value);
+         statement.bindString(2, value);
       }
 
       value = me.avatar;
       if (value == null) {
-         statement.a(3);
+         statement.bindNull(3);
       } else {
-         statement.a(3, value);
+         statement.bindString(3, value);
       }
 
       value = me.text;
       if (value == null) {
-         statement.a(4);
+         statement.bindNull(4);
       } else {
-         statement.a(4, value);
+         statement.bindString(4, value);
       }
 
-      statement.a(5, me.time);
+      statement.bindLong(5, me.time);
       // meId is bound at index 1 for SET and index 6 for WHERE with the same value, so the key
       // never changes. An id with no row updates nothing.
-      statement.a(6, me.meId);
+      statement.bindLong(6, me.meId);
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       return "UPDATE OR ABORT `Me` SET `meId` = ?,`name` = ?,`avatar` = ?,`text` = ?,`time` = ? WHERE `meId` = ?";
    }
 
-   public MeUpdateAdapter(MeDao dao, b.t.r database) {
+   public MeUpdateAdapter(MeDao dao, RoomDatabase database) {
       super(database);
    }
 }

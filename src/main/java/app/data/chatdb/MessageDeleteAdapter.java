@@ -1,18 +1,22 @@
 package app.data.chatdb;
 
-public class MessageDeleteAdapter extends b.t.b_2 {
-  public MessageDeleteAdapter(ChatMessageDao chatMessageDao, b.t.r database) {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class MessageDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+  public MessageDeleteAdapter(ChatMessageDao chatMessageDao, RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Rows are matched only by messageId, so other fields of the item are ignored.
     return "DELETE FROM `Message` WHERE `messageId` = ?";
   }
 
   @Override
-  public void a(b.v.a.f_2 stmt, Object item) {
-    stmt.a(1, ((Message2) item).messageId);
+  public void bind(SupportSQLiteStatement stmt, Object item) {
+    stmt.bindLong(1, ((Message2) item).messageId);
   }
 }

@@ -1,33 +1,37 @@
 package app.data.chatdb;
 
-public class MessageInsertAdapter extends b.t.c_2 {
-  public MessageInsertAdapter(ChatMessageDao chatMessageDao, b.t.r database) {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class MessageInsertAdapter extends EntityInsertionAdapter {
+  public MessageInsertAdapter(ChatMessageDao chatMessageDao, RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // nullif turns a messageId of 0 into NULL, so new rows get a generated key. A duplicate
     // nonzero id aborts the insert.
     return "INSERT OR ABORT INTO `Message`(`messageId`,`chatId`,`isSend`,`type`,`text`,`time`) VALUES (nullif(?, 0),?,?,?,?,?)";
   }
 
   @Override
-  public void a(b.v.a.f_2 stmt, Object item) {
+  public void bind(SupportSQLiteStatement stmt, Object item) {
     final Message2 value = (Message2) item;
-    stmt.a(1, value.messageId);
-    stmt.a(2, value.chatId);
+    stmt.bindLong(1, value.messageId);
+    stmt.bindLong(2, value.chatId);
     final long _tmp;
     // The boolean is stored as an integer column, 1 for sent and 0 otherwise.
     _tmp = value.isSend ? 1 : 0;
-    stmt.a(3, _tmp);
-    stmt.a(4, value.type);
+    stmt.bindLong(3, _tmp);
+    stmt.bindLong(4, value.type);
     // A null text is bound as SQL NULL rather than as a string.
     if (value.text == null) {
-      stmt.a(5);
+      stmt.bindNull(5);
     } else {
-      stmt.a(5, value.text);
+      stmt.bindString(5, value.text);
     }
-    stmt.a(6, value.time);
+    stmt.bindLong(6, value.time);
   }
 }

@@ -2,21 +2,29 @@ package app.data.chatdb;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.db.message.action.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SearchDaoImpl implements SearchDao {
-  public final b.t.r __db;
+  public final RoomDatabase __db;
 
-  public final b.t.c_2 __insertionAdapterOfSearchEntity;
+  public final EntityInsertionAdapter __insertionAdapterOfSearchEntity;
 
-  public final b.t.b_2 __deletionAdapterOfSearchEntity;
+  public final EntityDeletionOrUpdateAdapter __deletionAdapterOfSearchEntity;
 
-  public final b.t.u __deleteAllSearchQuery;
+  public final SharedSQLiteStatement __deleteAllSearchQuery;
 
-  public SearchDaoImpl(final b.t.r __db) {
+  public SearchDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSearchEntity = new SearchInsertAdapter(this, __db);
     this.__deletionAdapterOfSearchEntity = new SearchDeleteAdapter(this, __db);
@@ -24,40 +32,37 @@ public final class SearchDaoImpl implements SearchDao {
   }
 
   public void insertSearch(final SearchEntity search) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfSearchEntity.insert(search);
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
   public void delete(final SearchEntity search) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfSearchEntity.a(search);
-      __db.k();
+      __deletionAdapterOfSearchEntity.handle(search);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
   public void deleteAll() {
-    __db.b();
-    final b.v.a.d_2 _stmt = __deleteAllSearchQuery.a();
-    __db.c();
-    final b.v.a.a.g_2 _updateStmt = (b.v.a.a.g_2) _stmt;
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __deleteAllSearchQuery.acquire();
+    __db.beginTransaction();
     try {
-      _updateStmt.a();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
-      if (_stmt == __deleteAllSearchQuery.c) {
-        __deleteAllSearchQuery.a.set(false);
-      }
+      __db.endTransaction();
+      __deleteAllSearchQuery.release(_stmt);
     }
   }
 
@@ -66,11 +71,11 @@ public final class SearchDaoImpl implements SearchDao {
    */
   public SearchEntity getSearchByChatId(final int chatId) {
     final String _sql = "select * from Search where chatId = ?";
-    final b.t.t _statement = b.t.t.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, chatId);
-    __db.b();
-    final Cursor _cursor = b.t.b.a_2.a(__db, _statement, false);
+    _statement.bindLong(_argIndex, chatId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfSearchId = ViewUtils.getColumnIndex(_cursor, "searchId");
       final int _cursorIndexOfChatId = ViewUtils.getColumnIndex(_cursor, "chatId");
@@ -87,7 +92,7 @@ public final class SearchDaoImpl implements SearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -95,9 +100,9 @@ public final class SearchDaoImpl implements SearchDao {
     // The join returns chatId and time from both tables, so column lookups by name see duplicate
     // names.
     final String _sql = "select * from Chat as c inner join Search as s on c.chatId = s.chatId";
-    final b.t.t _statement = b.t.t.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b.t.b.a_2.a(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _cursorIndexOfChatId = ViewUtils.getColumnIndex(_cursor, "chatId");
       final int _cursorIndexOfName = ViewUtils.getColumnIndex(_cursor, "name");
@@ -128,7 +133,7 @@ public final class SearchDaoImpl implements SearchDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -1,19 +1,23 @@
 package app.data.chatdb;
 
-public class SearchDeleteAdapter extends b.t.b_2 {
-  public SearchDeleteAdapter(SearchDaoImpl searchDaoImpl, b.t.r database) {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class SearchDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+  public SearchDeleteAdapter(SearchDaoImpl searchDaoImpl, RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Matches only on searchId; other fields of the entity are ignored.
     return "DELETE FROM `Search` WHERE `searchId` = ?";
   }
 
   @Override
-  public void a(b.v.a.f_2 stmt, Object value) {
+  public void bind(SupportSQLiteStatement stmt, Object value) {
     final SearchEntity entity = (SearchEntity) value;
-    stmt.a(1, entity.searchId);
+    stmt.bindLong(1, entity.searchId);
   }
 }

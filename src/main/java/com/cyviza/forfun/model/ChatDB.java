@@ -19,7 +19,7 @@ import app.data.chatdb.SearchTableMigration;
  * Room database holding the Chat, Message, Me, Search and History tables; obtain it through
  * getInstance so the whole process shares one connection pool.
  */
-public abstract class ChatDB extends b.t.r {
+public abstract class ChatDB extends RoomDatabase {
     private static final String DATABASE_NAME = "chat_db";
 
     public abstract ChatDao chatDao();
