@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
@@ -40,12 +41,12 @@ public final class ChatDaoImpl implements ChatDao {
       try {
          // Columns are looked up by name because select * leaves their order to the table
          // definition.
-         int chatIdIndex = a.a.a.a.i.a(cursor, "chatId");
-         int nameIndex = a.a.a.a.i.a(cursor, "name");
-         int avatarIndex = a.a.a.a.i.a(cursor, "avatar");
-         int textIndex = a.a.a.a.i.a(cursor, "text");
-         int lastMessageIndex = a.a.a.a.i.a(cursor, "lastMessage");
-         int timeIndex = a.a.a.a.i.a(cursor, "time");
+         int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+         int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+         int lastMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastMessage");
+         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
          // The list is presized to the row count. An empty result gives an empty list, never null.
          chats = new ArrayList<>(cursor.getCount());
 
@@ -89,12 +90,12 @@ public final class ChatDaoImpl implements ChatDao {
       Cursor cursor = DBUtil.query(this.db, query, false);
       ChatEntity chat;
       try {
-         int chatIdIndex = a.a.a.a.i.a(cursor, "chatId");
-         int nameIndex = a.a.a.a.i.a(cursor, "name");
-         int avatarIndex = a.a.a.a.i.a(cursor, "avatar");
-         int textIndex = a.a.a.a.i.a(cursor, "text");
-         int lastMessageIndex = a.a.a.a.i.a(cursor, "lastMessage");
-         int timeIndex = a.a.a.a.i.a(cursor, "time");
+         int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+         int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+         int lastMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastMessage");
+         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
          if (cursor.moveToFirst()) {
             chat = new ChatEntity();
             chat.chatId = cursor.getInt(chatIdIndex);
@@ -124,12 +125,12 @@ public final class ChatDaoImpl implements ChatDao {
       Cursor cursor = DBUtil.query(this.db, query, false);
       ChatEntity chat;
       try {
-         int chatIdIndex = a.a.a.a.i.a(cursor, "chatId");
-         int nameIndex = a.a.a.a.i.a(cursor, "name");
-         int avatarIndex = a.a.a.a.i.a(cursor, "avatar");
-         int textIndex = a.a.a.a.i.a(cursor, "text");
-         int lastMessageIndex = a.a.a.a.i.a(cursor, "lastMessage");
-         int timeIndex = a.a.a.a.i.a(cursor, "time");
+         int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+         int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+         int lastMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastMessage");
+         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
          if (cursor.moveToFirst()) {
             chat = new ChatEntity();
             chat.chatId = cursor.getInt(chatIdIndex);
@@ -201,12 +202,12 @@ public final class ChatDaoImpl implements ChatDao {
       Cursor cursor = DBUtil.query(this.db, query, false);
       List<ChatEntity> chats;
       try {
-         int chatIdIndex = a.a.a.a.i.a(cursor, "chatId");
-         int nameIndex = a.a.a.a.i.a(cursor, "name");
-         int avatarIndex = a.a.a.a.i.a(cursor, "avatar");
-         int textIndex = a.a.a.a.i.a(cursor, "text");
-         int lastMessageIndex = a.a.a.a.i.a(cursor, "lastMessage");
-         int timeIndex = a.a.a.a.i.a(cursor, "time");
+         int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+         int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+         int lastMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastMessage");
+         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
          chats = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {
@@ -237,12 +238,12 @@ public final class ChatDaoImpl implements ChatDao {
       Cursor cursor = DBUtil.query(this.db, query, false);
       List<ChatEntity> chats;
       try {
-         int chatIdIndex = a.a.a.a.i.a(cursor, "chatId");
-         int nameIndex = a.a.a.a.i.a(cursor, "name");
-         int avatarIndex = a.a.a.a.i.a(cursor, "avatar");
-         int textIndex = a.a.a.a.i.a(cursor, "text");
-         int lastMessageIndex = a.a.a.a.i.a(cursor, "lastMessage");
-         int timeIndex = a.a.a.a.i.a(cursor, "time");
+         int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+         int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+         int lastMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastMessage");
+         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
          chats = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {

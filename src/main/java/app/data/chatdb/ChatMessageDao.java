@@ -7,10 +7,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import app.db.message.action.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,12 +101,12 @@ public final class ChatMessageDao implements MessageSource {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfMessageId = ViewUtils.getColumnIndex(_cursor, "messageId");
-      final int _cursorIndexOfChatId = ViewUtils.getColumnIndex(_cursor, "chatId");
-      final int _cursorIndexOfIsSend = ViewUtils.getColumnIndex(_cursor, "isSend");
-      final int _cursorIndexOfType = ViewUtils.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfText = ViewUtils.getColumnIndex(_cursor, "text");
-      final int _cursorIndexOfTime = ViewUtils.getColumnIndex(_cursor, "time");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+      final int _cursorIndexOfIsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "isSend");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Message2 _item;

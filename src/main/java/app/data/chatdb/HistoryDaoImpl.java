@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
@@ -37,9 +38,9 @@ public final class HistoryDaoImpl implements HistoryDao {
       Cursor cursor = DBUtil.query(this.db, query, false);
       List<HistoryEntity> entries;
       try {
-         int historyIdIndex = a.a.a.a.i.a(cursor, "historyId");
-         int pathIndex = a.a.a.a.i.a(cursor, "path");
-         int timeIndex = a.a.a.a.i.a(cursor, "time");
+         int historyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "historyId");
+         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
          entries = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {

@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
@@ -61,11 +62,11 @@ public final class MeDao implements MeSource {
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // Columns are looked up by name, so the order of columns in the select does not matter.
-      final int _cursorIndexOfMeId = a.a.a.a.i.a(_cursor, "meId");
-      final int _cursorIndexOfName = a.a.a.a.i.a(_cursor, "name");
-      final int _cursorIndexOfAvatar = a.a.a.a.i.a(_cursor, "avatar");
-      final int _cursorIndexOfText = a.a.a.a.i.a(_cursor, "text");
-      final int _cursorIndexOfTime = a.a.a.a.i.a(_cursor, "time");
+      final int _cursorIndexOfMeId = CursorUtil.getColumnIndexOrThrow(_cursor, "meId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       // The list is sized from the row count, so an empty table gives an empty list and never
       // null.
       final List<Message> _result = new ArrayList<Message>(_cursor.getCount());

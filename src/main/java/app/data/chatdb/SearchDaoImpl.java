@@ -7,10 +7,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import app.db.message.action.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,9 +76,9 @@ public final class SearchDaoImpl implements SearchDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfSearchId = ViewUtils.getColumnIndex(_cursor, "searchId");
-      final int _cursorIndexOfChatId = ViewUtils.getColumnIndex(_cursor, "chatId");
-      final int _cursorIndexOfTime = ViewUtils.getColumnIndex(_cursor, "time");
+      final int _cursorIndexOfSearchId = CursorUtil.getColumnIndexOrThrow(_cursor, "searchId");
+      final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final SearchEntity _result;
       if (_cursor.moveToFirst()) {
         _result = new SearchEntity();
@@ -104,16 +103,16 @@ public final class SearchDaoImpl implements SearchDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfChatId = ViewUtils.getColumnIndex(_cursor, "chatId");
-      final int _cursorIndexOfName = ViewUtils.getColumnIndex(_cursor, "name");
-      final int _cursorIndexOfAvatar = ViewUtils.getColumnIndex(_cursor, "avatar");
-      final int _cursorIndexOfText = ViewUtils.getColumnIndex(_cursor, "text");
-      final int _cursorIndexOfLastMessage = ViewUtils.getColumnIndex(_cursor, "lastMessage");
-      final int _cursorIndexOfTime = ViewUtils.getColumnIndex(_cursor, "time");
+      final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfLastMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessage");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       // Same name as the earlier lookup, so this gets the same index, and the reassignments below
       // rewrite the same values.
-      final int _cursorIndexOfChatId_1 = ViewUtils.getColumnIndex(_cursor, "chatId");
-      final int _cursorIndexOfTime_1 = ViewUtils.getColumnIndex(_cursor, "time");
+      final int _cursorIndexOfChatId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatId");
+      final int _cursorIndexOfTime_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final List<ChatEntity> _result = new ArrayList<ChatEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChatEntity _item;

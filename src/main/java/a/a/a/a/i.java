@@ -15,10 +15,6 @@ import java.util.List;
  * a(Cursor, String), to the DAOs' column lookup).
  */
 public final class i {
-    public static int a(Cursor cursor, String name) {
-        return app.db.message.action.ViewUtils.getColumnIndex(cursor, name);
-    }
-
     public static boolean a(List<?> list) {
         return ViewUtils.isNotEmpty(list);
     }
