@@ -73,7 +73,7 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
         Runnable runnable = () -> {
             ((ChatDao) ChatDB.getInstance().chatDao()).deleteChat(chat);
             // 删除消息
-            ((ChatMessageDao) ChatDB.getInstance().searchDao()).deleteByChatId(chat.chatId);
+            ((ChatMessageDao) ChatDB.getInstance().messageDao()).deleteByChatId(chat.chatId);
             ViewUtils.postEvent("EVENT_UPDATE_CONTACT");
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -95,7 +95,7 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
 
     public void clearChat() {
         Runnable runnable = () -> {
-            ((SearchDaoImpl) ChatDB.getInstance().historyDao()).deleteAll();
+            ((SearchDaoImpl) ChatDB.getInstance().searchDao()).deleteAll();
             // Publishes null rather than an empty list, so observers must handle a null value.
             searchChats.postValue(null);
         };
@@ -125,7 +125,7 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
 
     public void loadSearchChats() {
         Runnable runnable = () -> {
-            List<ChatEntity> res = ((SearchDaoImpl) ChatDB.getInstance().historyDao()).getChatsWithSearch();
+            List<ChatEntity> res = ((SearchDaoImpl) ChatDB.getInstance().searchDao()).getChatsWithSearch();
             searchChats.postValue(res);
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -144,15 +144,15 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
         Runnable runnable = () -> {
             // The existing row is deleted and reinserted with the new time, so each chat keeps at
             // most one search record, stamped with the latest search.
-            SearchEntity search = ((SearchDaoImpl) ChatDB.getInstance().historyDao()).getSearchByChatId(chatId);
+            SearchEntity search = ((SearchDaoImpl) ChatDB.getInstance().searchDao()).getSearchByChatId(chatId);
             if (search == null) {
                 search = new SearchEntity();
             } else {
-                ((SearchDaoImpl) ChatDB.getInstance().historyDao()).delete(search);
+                ((SearchDaoImpl) ChatDB.getInstance().searchDao()).delete(search);
             }
             search.time = System.currentTimeMillis();
             search.chatId = chatId;
-            ((SearchDaoImpl) ChatDB.getInstance().historyDao()).insertSearch(search);
+            ((SearchDaoImpl) ChatDB.getInstance().searchDao()).insertSearch(search);
             ViewUtils.postEvent("EVENT_UPDATE_SEARCH");
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -175,7 +175,7 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
             chat.lastMessage = null;
             ((ChatDao) ChatDB.getInstance().chatDao()).updateChat(chat);
             // 删除消息
-            ((ChatMessageDao) ChatDB.getInstance().searchDao()).deleteByChatId(chat.chatId);
+            ((ChatMessageDao) ChatDB.getInstance().messageDao()).deleteByChatId(chat.chatId);
             queryNotEmptyChats();
         };
         BackgroundExecutor.executor.submit(runnable);

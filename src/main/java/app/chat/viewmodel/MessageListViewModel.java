@@ -42,7 +42,7 @@ public class MessageListViewModel extends ViewModel {
     public void addMessage(int chatId, Message2 message) {
         Runnable runnable = () -> {
             // 插入一条新消息再加载
-            ((ChatMessageDao) ChatDB.getInstance().searchDao()).insertMessage(message);
+            ((ChatMessageDao) ChatDB.getInstance().messageDao()).insertMessage(message);
             loadMessages(chatId);
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -51,7 +51,7 @@ public class MessageListViewModel extends ViewModel {
     public void deleteMessage(int chatId, Message2 message) {
         Runnable runnable = () -> {
             // 删除一条消息再加载
-            ((ChatMessageDao) ChatDB.getInstance().searchDao()).deleteMessage(message);
+            ((ChatMessageDao) ChatDB.getInstance().messageDao()).deleteMessage(message);
             loadMessages(chatId);
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -67,7 +67,7 @@ public class MessageListViewModel extends ViewModel {
      * neighbours.
      */
     public final void loadMessages(int chatId) {
-        List<Message2> res = ((ChatMessageDao) ChatDB.getInstance().searchDao()).getMessagesByChatId(chatId);
+        List<Message2> res = ((ChatMessageDao) ChatDB.getInstance().messageDao()).getMessagesByChatId(chatId);
 
         // 先转换所有对象
         List<MessageAction> actions = new ArrayList<>();
@@ -174,7 +174,7 @@ public class MessageListViewModel extends ViewModel {
             if (ViewUtils.isNotEmpty(res)) {
                 Message2 message = res.get(res.size() - 1).message;
                 message.isSend = false;
-                ((ChatMessageDao) ChatDB.getInstance().searchDao()).updateMessage(message);
+                ((ChatMessageDao) ChatDB.getInstance().messageDao()).updateMessage(message);
                 loadMessages(chatId);
             }
         };
@@ -242,7 +242,7 @@ public class MessageListViewModel extends ViewModel {
     public void updateMessage(int chatId, Message2 message) {
         Runnable runnable = () -> {
             // 更新一条消息
-            ((ChatMessageDao) ChatDB.getInstance().searchDao()).updateMessage(message);
+            ((ChatMessageDao) ChatDB.getInstance().messageDao()).updateMessage(message);
             loadMessages(chatId);
         };
         BackgroundExecutor.executor.submit(runnable);

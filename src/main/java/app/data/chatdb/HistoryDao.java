@@ -3,7 +3,7 @@ package app.data.chatdb;
 import java.util.List;
 
 /**
- * The History DAO, reached through ChatDB.messageDao().
+ * The History DAO, reached through ChatDB.historyDao().
  */
 public interface HistoryDao extends app.chat.core.data.MessageDao {
     void insertHistory(HistoryEntity history);

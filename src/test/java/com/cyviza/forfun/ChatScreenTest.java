@@ -44,7 +44,7 @@ public class ChatScreenTest {
     }
 
     static List<Message2> stored() throws Exception {
-        return db(() -> ((ChatMessageDao) ChatDB.getInstance().searchDao()).getMessagesByChatId(1));
+        return db(() -> ((ChatMessageDao) ChatDB.getInstance().messageDao()).getMessagesByChatId(1));
     }
 
     static Message2 msg(boolean isSend, int type, String text) {
@@ -62,7 +62,7 @@ public class ChatScreenTest {
             ChatEntity chat = new ChatEntity();
             chat.name = "Bob";
             ChatDB.getInstance().chatDao().insertChat(chat);
-            for (Message2 m : seed) ((ChatMessageDao) ChatDB.getInstance().searchDao()).insertMessage(m);
+            for (Message2 m : seed) ((ChatMessageDao) ChatDB.getInstance().messageDao()).insertMessage(m);
             return null;
         });
         MessageActivity a = Robolectric.buildActivity(MessageActivity.class, new Intent().putExtra("KEY_CHAT_ID", 1)).setup().visible().get();

@@ -64,16 +64,16 @@ public class DatabaseTest {
             ChatEntity ann = db(() -> chatDb.chatDao().getChatById(1));
             assertEquals("Ann", ann.name);
             assertEquals("hi", ann.lastMessage);
-            assertEquals("hi", db(() -> ((ChatMessageDao) chatDb.searchDao()).getMessagesByChatId(1)).get(0).text);
+            assertEquals("hi", db(() -> ((ChatMessageDao) chatDb.messageDao()).getMessagesByChatId(1)).get(0).text);
             assertEquals("me", db(() -> ((MeDao) chatDb.meDao()).getAll()).get(0).name);
-            SearchDaoImpl search = (SearchDaoImpl) chatDb.historyDao();
+            SearchDaoImpl search = (SearchDaoImpl) chatDb.searchDao();
             if (v == 1) {
                 SearchEntity s = new SearchEntity();
                 s.chatId = 1;
                 db(() -> { search.insertSearch(s); return null; });
             }
             assertEquals("Ann", db(search::getChatsWithSearch).get(0).name);
-            HistoryDao history = (HistoryDao) chatDb.messageDao();
+            HistoryDao history = (HistoryDao) chatDb.historyDao();
             HistoryEntity h = new HistoryEntity();
             h.path = "/p.png";
             db(() -> { history.insertHistory(h); return null; });

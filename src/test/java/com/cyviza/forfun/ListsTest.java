@@ -55,7 +55,7 @@ public class ListsTest {
             Message2 m = new Message2();
             m.chatId = c.chatId;
             m.text = last;
-            ((ChatMessageDao) ChatDB.getInstance().searchDao()).insertMessage(m);
+            ((ChatMessageDao) ChatDB.getInstance().messageDao()).insertMessage(m);
             return c;
         });
     }
@@ -142,7 +142,7 @@ public class ListsTest {
         assertEquals("hi", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
         menu(row, 0);
         assertEquals(1, chats.getAdapter().getItemCount());
-        assertTrue(db(() -> ((ChatMessageDao) ChatDB.getInstance().searchDao()).getMessagesByChatId(ann.chatId)).isEmpty());
+        assertTrue(db(() -> ((ChatMessageDao) ChatDB.getInstance().messageDao()).getMessagesByChatId(ann.chatId)).isEmpty());
         assertNull(db(() -> ChatDB.getInstance().chatDao().getChatById(ann.chatId)).lastMessage);
     }
 
@@ -171,7 +171,7 @@ public class ListsTest {
         List<ChatEntity> left = db(() -> ChatDB.getInstance().chatDao().getAllChats());
         assertEquals(1, left.size());
         assertEquals(1, contacts.getAdapter().getItemCount());
-        assertTrue(db(() -> ((ChatMessageDao) ChatDB.getInstance().searchDao()).getMessagesByChatId(bob.chatId)).isEmpty());
+        assertTrue(db(() -> ((ChatMessageDao) ChatDB.getInstance().messageDao()).getMessagesByChatId(bob.chatId)).isEmpty());
     }
 
     /** The Me row's editor refuses an empty name, and its first save reaches the row inserted on start. */

@@ -122,7 +122,7 @@ public class RulesTest {
         chat("Bob", null);
         SearchEntity s = new SearchEntity();
         s.chatId = ann.chatId;
-        BackgroundExecutor.executor.submit(() -> ((SearchDaoImpl) ChatDB.getInstance().historyDao()).insertSearch(s)).get();
+        BackgroundExecutor.executor.submit(() -> ((SearchDaoImpl) ChatDB.getInstance().searchDao()).insertSearch(s)).get();
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         TestDb.settle();
         SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);

@@ -146,7 +146,7 @@ public class ScreensTest {
         menu(0);
         assertEquals(3, all.adapter.getItemCount());
         assertEquals(1, grid.getSpanSizeLookup().getSpanSize(1));
-        assertTrue(db(() -> ((SearchDaoImpl) ChatDB.getInstance().historyDao()).getChatsWithSearch()).isEmpty());
+        assertTrue(db(() -> ((SearchDaoImpl) ChatDB.getInstance().searchDao()).getChatsWithSearch()).isEmpty());
         row(all.binding.recyclerView, 1).performClick();
         assertEquals(ann, next(s).getIntExtra("KEY_CHAT_ID", 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -214,11 +214,11 @@ public class ScreensTest {
         assertNotNull(m.getSupportFragmentManager().findFragmentByTag(ShareImageDialog.TAG));
         HistoryEntity gone = new HistoryEntity();
         gone.path = "/gone.jpg";
-        BackgroundExecutor.executor.submit(() -> ((HistoryDao) ChatDB.getInstance().messageDao()).insertHistory(gone)).get();
+        BackgroundExecutor.executor.submit(() -> ((HistoryDao) ChatDB.getInstance().historyDao()).insertHistory(gone)).get();
         HistoryActivity h = start(HistoryActivity.class, new Intent(app, HistoryActivity.class));
         RecyclerView rv = h.binding.rv;
         assertEquals(1, rv.getAdapter().getItemCount());
-        List<HistoryEntity> saved = db(() -> ((HistoryDao) ChatDB.getInstance().messageDao()).getAll());
+        List<HistoryEntity> saved = db(() -> ((HistoryDao) ChatDB.getInstance().historyDao()).getAll());
         assertEquals(1, saved.size());
         String path = saved.get(0).path;
         assertTrue(new File(path).length() > 0);
@@ -233,7 +233,7 @@ public class ScreensTest {
         menu(0);
         assertEquals(0, rv.getAdapter().getItemCount());
         assertFalse(h.dialog.isAdded());
-        assertTrue(db(() -> ((HistoryDao) ChatDB.getInstance().messageDao()).getAll()).isEmpty());
+        assertTrue(db(() -> ((HistoryDao) ChatDB.getInstance().historyDao()).getAll()).isEmpty());
     }
 
     /** Settings: like-us opens the page (in the Facebook app once installed), feedback mails the address, rate shows the rating dialog whose four stars open the store, share the chooser. */

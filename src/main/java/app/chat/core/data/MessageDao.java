@@ -1,7 +1,7 @@
 package app.chat.core.data;
 
 /**
- * Type of ChatDB.messageDao(), which serves the History table; callers cast it to
+ * Type of ChatDB.historyDao(), which serves the History table; callers cast it to
  * app.data.chatdb.HistoryDao.
  */
 public interface MessageDao {

@@ -24,13 +24,13 @@ public abstract class ChatDB extends RoomDatabase {
 
     public abstract ChatDao chatDao();
 
-    public abstract MessageDao messageDao();
+    public abstract MessageDao historyDao();
 
     public abstract MeDaoApi meDao();
 
-    public abstract MessageSource searchDao();
+    public abstract MessageSource messageDao();
 
-    public abstract SearchDao historyDao();
+    public abstract SearchDao searchDao();
 
     public static volatile ChatDB instance;
 

@@ -28,13 +28,13 @@ import java.util.Set;
 public final class ChatDB_Impl extends ChatDB {
   public volatile ChatDao chatDao;
 
-  public volatile MessageDao messageDao;
+  public volatile MessageDao historyDao;
 
   public volatile MeDaoApi meDao;
 
-  public volatile MessageSource searchDao;
+  public volatile MessageSource messageDao;
 
-  public volatile SearchDao historyDao;
+  public volatile SearchDao searchDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -119,15 +119,15 @@ public final class ChatDB_Impl extends ChatDB {
   }
 
   @Override
-  public MessageDao messageDao() {
-    if (messageDao != null) {
-      return messageDao;
+  public MessageDao historyDao() {
+    if (historyDao != null) {
+      return historyDao;
     } else {
       synchronized(this) {
-        if(messageDao == null) {
-          messageDao = new HistoryDaoImpl(this);
+        if(historyDao == null) {
+          historyDao = new HistoryDaoImpl(this);
         }
-        return messageDao;
+        return historyDao;
       }
     }
   }
@@ -147,29 +147,29 @@ public final class ChatDB_Impl extends ChatDB {
   }
 
   @Override
-  public MessageSource searchDao() {
-    if (searchDao != null) {
-      return searchDao;
+  public MessageSource messageDao() {
+    if (messageDao != null) {
+      return messageDao;
     } else {
       synchronized(this) {
-        if(searchDao == null) {
-          searchDao = new ChatMessageDao(this);
+        if(messageDao == null) {
+          messageDao = new ChatMessageDao(this);
         }
-        return searchDao;
+        return messageDao;
       }
     }
   }
 
   @Override
-  public SearchDao historyDao() {
-    if (historyDao != null) {
-      return historyDao;
+  public SearchDao searchDao() {
+    if (searchDao != null) {
+      return searchDao;
     } else {
       synchronized(this) {
-        if(historyDao == null) {
-          historyDao = new SearchDaoImpl(this);
+        if(searchDao == null) {
+          searchDao = new SearchDaoImpl(this);
         }
-        return historyDao;
+        return searchDao;
       }
     }
   }
