@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.cyviza.forfun.model.ChatDB;
 
-import app.chat.core.data.ChatDao;
 import app.data.chatdb.ChatEntity;
 import app.data.chatdb.ChatMessageDao;
 import app.data.chatdb.SearchDaoImpl;
@@ -71,7 +70,7 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
      */
     public void updateContact(ChatEntity chat) {
         Runnable runnable = () -> {
-            ((ChatDao) ChatDB.getInstance().chatDao()).deleteChat(chat);
+            ChatDB.getInstance().chatDao().deleteChat(chat);
             // 删除消息
             ((ChatMessageDao) ChatDB.getInstance().messageDao()).deleteByChatId(chat.chatId);
             ViewUtils.postEvent("EVENT_UPDATE_CONTACT");
@@ -85,9 +84,9 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
      */
     public void updateChatWithCallback(ChatEntity chat, ResultCallback<ChatEntity> callback) {
         Runnable runnable = () -> {
-            ((ChatDao) ChatDB.getInstance().chatDao()).insertChat(chat);
+            ChatDB.getInstance().chatDao().insertChat(chat);
             // 立刻回调
-            callback.onResult(((ChatDao) ChatDB.getInstance().chatDao()).getChat());
+            callback.onResult(ChatDB.getInstance().chatDao().getChat());
             ViewUtils.postEvent("EVENT_UPDATE_CONTACT");
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -104,7 +103,7 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
 
     public void insertChat(ChatEntity entity) {
         Runnable runnable = () -> {
-            ((ChatDao) ChatDB.getInstance().chatDao()).updateChat(entity);
+            ChatDB.getInstance().chatDao().updateChat(entity);
             chat.postValue(entity);
             ViewUtils.postEvent("EVENT_UPDATE_CONTACT");
         };
@@ -161,7 +160,7 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
     // 加载会话数据
     public void loadChat(int chatId) {
         Runnable runnable = () -> {
-            ChatEntity res = ((ChatDao) ChatDB.getInstance().chatDao()).getChatById(chatId);
+            ChatEntity res = ChatDB.getInstance().chatDao().getChatById(chatId);
             chat.postValue(res);
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -173,7 +172,7 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
         // the reset chat drops out of that list.
         Runnable runnable = () -> {
             chat.lastMessage = null;
-            ((ChatDao) ChatDB.getInstance().chatDao()).updateChat(chat);
+            ChatDB.getInstance().chatDao().updateChat(chat);
             // 删除消息
             ((ChatMessageDao) ChatDB.getInstance().messageDao()).deleteByChatId(chat.chatId);
             queryNotEmptyChats();
@@ -187,7 +186,7 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
      */
     public void searchChats(String key) {
         Runnable runnable = () -> {
-            List<ChatEntity> res = ((ChatDao) ChatDB.getInstance().chatDao()).getChatsByName(key);
+            List<ChatEntity> res = ChatDB.getInstance().chatDao().getChatsByName(key);
             chats.postValue(res);
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -195,7 +194,7 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
 
     public void updateChatInfo(ChatEntity entity) {
         Runnable runnable = () -> {
-            ((ChatDao) ChatDB.getInstance().chatDao()).updateChat(entity);
+            ChatDB.getInstance().chatDao().updateChat(entity);
             chat.postValue(entity);
             ViewUtils.postEvent("EVENT_UPDATE_CHAT");
         };
@@ -203,12 +202,12 @@ public class ChatListViewModel extends ViewModel implements SharedPreferences.On
     }
 
     public final void queryAllChats() {
-        List<ChatEntity> res = ((ChatDao) ChatDB.getInstance().chatDao()).getAllChats();
+        List<ChatEntity> res = ChatDB.getInstance().chatDao().getAllChats();
         chats.postValue(res);
     }
 
     public final void queryNotEmptyChats() {
-        List<ChatEntity> res = ((ChatDao) ChatDB.getInstance().chatDao()).getNotEmptyChats();
+        List<ChatEntity> res = ChatDB.getInstance().chatDao().getNotEmptyChats();
         chats.postValue(res);
     }
 }

@@ -29,7 +29,7 @@ public class HistoryViewModel extends ViewModel {
             HistoryEntity history = new HistoryEntity();
             history.path = path;
             history.time = System.currentTimeMillis();
-            ((HistoryDao) ChatDB.getInstance().historyDao()).insertHistory(history);
+            ChatDB.getInstance().historyDao().insertHistory(history);
         };
         BackgroundExecutor.executor.submit(runnable);
     }
@@ -41,7 +41,7 @@ public class HistoryViewModel extends ViewModel {
 
     public void deleteHistory(HistoryEntity history) {
         Runnable runnable = () -> {
-            ((HistoryDao) ChatDB.getInstance().historyDao()).delete(history);
+            ChatDB.getInstance().historyDao().delete(history);
             removeMissingFiles();
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -52,7 +52,7 @@ public class HistoryViewModel extends ViewModel {
      * list, then publishes what remains. This means every load also writes to the database.
      */
     public final void removeMissingFiles() {
-        HistoryDao dao = (HistoryDao) ChatDB.getInstance().historyDao();
+        HistoryDao dao = ChatDB.getInstance().historyDao();
         List<HistoryEntity> res = dao.getAll();
         // 删除文件不存在的记录
         Iterator<HistoryEntity> iterator = res.iterator();

@@ -2,7 +2,7 @@ package app.chat.viewmodel;
 
 import app.util.ViewUtils;
 
-import app.data.chatdb.MeDao;
+import app.data.chatdb.MeDaoImpl;
 import app.data.chatdb.Message;
 
 import app.ui.widget.BackgroundExecutor;
@@ -31,7 +31,7 @@ public class LatestMessageViewModel extends ViewModel {
      */
     public void saveMessage(Message message) {
         Runnable runnable = () -> {
-            ((MeDao) ChatDB.getInstance().meDao()).updateMessage(message);
+            ((MeDaoImpl) ChatDB.getInstance().meDao()).updateMessage(message);
             publishFirst();
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -43,16 +43,16 @@ public class LatestMessageViewModel extends ViewModel {
     }
 
     public final void publishFirst() {
-        List<Message> list = ((MeDao) ChatDB.getInstance().meDao()).getAll();
+        List<Message> list = ChatDB.getInstance().meDao().getAll();
         Message insert;
         if (ViewUtils.isNotEmpty(list)) {
             insert = list.get(0);
         } else {
             // 第一条数据
             insert = new Message();
-            ((MeDao) ChatDB.getInstance().meDao()).insertMessage(insert);
+            ((MeDaoImpl) ChatDB.getInstance().meDao()).insertMessage(insert);
             // read back, so a later saveMessage updates the inserted row by its new meId
-            insert = ((MeDao) ChatDB.getInstance().meDao()).getAll().get(0);
+            insert = ChatDB.getInstance().meDao().getAll().get(0);
         }
         // Called from the worker thread, so this must be the background-thread setter of q, not
         // the main-thread one.

@@ -9,6 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import app.chat.core.data.ChatDao;
+
 import java.util.ArrayList;
 import java.util.List;
 

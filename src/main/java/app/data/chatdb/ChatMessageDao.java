@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChatMessageDao implements MessageSource {
+public final class ChatMessageDao implements MessageDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter __insertionAdapterOfMessage;

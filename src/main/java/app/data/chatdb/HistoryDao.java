@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The History DAO, reached through ChatDB.historyDao().
  */
-public interface HistoryDao extends app.chat.core.data.MessageDao {
+public interface HistoryDao {
     void insertHistory(HistoryEntity history);
 
     void delete(HistoryEntity history);

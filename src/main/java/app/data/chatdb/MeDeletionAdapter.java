@@ -16,7 +16,7 @@ public class MeDeletionAdapter extends EntityDeletionOrUpdateAdapter {
       return "DELETE FROM `Me` WHERE `meId` = ?";
    }
 
-   public MeDeletionAdapter(MeDao dao, RoomDatabase database) {
+   public MeDeletionAdapter(MeDaoImpl dao, RoomDatabase database) {
       super(database);
    }
 }

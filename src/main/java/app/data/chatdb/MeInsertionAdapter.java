@@ -43,7 +43,7 @@ public class MeInsertionAdapter extends EntityInsertionAdapter {
       return "INSERT OR ABORT INTO `Me`(`meId`,`name`,`avatar`,`text`,`time`) VALUES (nullif(?, 0),?,?,?,?)";
    }
 
-   public MeInsertionAdapter(MeDao dao, RoomDatabase database) {
+   public MeInsertionAdapter(MeDaoImpl dao, RoomDatabase database) {
       super(database);
    }
 }

@@ -41,7 +41,7 @@ public class MeUpdateAdapter extends EntityDeletionOrUpdateAdapter {
       return "UPDATE OR ABORT `Me` SET `meId` = ?,`name` = ?,`avatar` = ?,`text` = ?,`time` = ? WHERE `meId` = ?";
    }
 
-   public MeUpdateAdapter(MeDao dao, RoomDatabase database) {
+   public MeUpdateAdapter(MeDaoImpl dao, RoomDatabase database) {
       super(database);
    }
 }

@@ -19,7 +19,6 @@ import app.data.chatdb.ChatEntity;
 import app.data.chatdb.ChatMessageDao;
 import app.data.chatdb.HistoryDao;
 import app.data.chatdb.HistoryEntity;
-import app.data.chatdb.MeDao;
 import app.data.chatdb.SearchDaoImpl;
 import app.data.chatdb.SearchEntity;
 import com.cyviza.forfun.model.ChatDB;
@@ -65,7 +64,7 @@ public class DatabaseTest {
             assertEquals("Ann", ann.name);
             assertEquals("hi", ann.lastMessage);
             assertEquals("hi", db(() -> ((ChatMessageDao) chatDb.messageDao()).getMessagesByChatId(1)).get(0).text);
-            assertEquals("me", db(() -> ((MeDao) chatDb.meDao()).getAll()).get(0).name);
+            assertEquals("me", db(() -> chatDb.meDao().getAll()).get(0).name);
             SearchDaoImpl search = (SearchDaoImpl) chatDb.searchDao();
             if (v == 1) {
                 SearchEntity s = new SearchEntity();
@@ -73,7 +72,7 @@ public class DatabaseTest {
                 db(() -> { search.insertSearch(s); return null; });
             }
             assertEquals("Ann", db(search::getChatsWithSearch).get(0).name);
-            HistoryDao history = (HistoryDao) chatDb.historyDao();
+            HistoryDao history = chatDb.historyDao();
             HistoryEntity h = new HistoryEntity();
             h.path = "/p.png";
             db(() -> { history.insertHistory(h); return null; });

@@ -31,7 +31,6 @@ import app.chat.ui.ShareAppDialog;
 import app.chat.ui.ShareImageDialog;
 import app.data.chatdb.ChatEntity;
 import app.data.chatdb.ChatMessageDao;
-import app.data.chatdb.MeDao;
 import app.data.chatdb.Message;
 import app.data.chatdb.Message2;
 import app.util.ViewUtils;
@@ -186,7 +185,7 @@ public class ListsTest {
         edit.binding.nameEdit.setText("Me");
         edit.binding.okButton.performClick();
         TestDb.settle();
-        List<Message> rows = db(() -> ((MeDao) ChatDB.getInstance().meDao()).getAll());
+        List<Message> rows = db(() -> ChatDB.getInstance().meDao().getAll());
         assertEquals(1, rows.size());
         assertEquals("Me", rows.get(0).name);
     }

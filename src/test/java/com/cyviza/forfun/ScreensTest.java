@@ -49,7 +49,6 @@ import app.chat.ui.PermissionDialog;
 import app.chat.ui.RateDialog;
 import app.chat.ui.ShareImageDialog;
 import app.data.chatdb.ChatEntity;
-import app.data.chatdb.HistoryDao;
 import app.data.chatdb.HistoryEntity;
 import app.data.chatdb.SearchDaoImpl;
 import app.ui.widget.BackgroundExecutor;
@@ -214,11 +213,11 @@ public class ScreensTest {
         assertNotNull(m.getSupportFragmentManager().findFragmentByTag(ShareImageDialog.TAG));
         HistoryEntity gone = new HistoryEntity();
         gone.path = "/gone.jpg";
-        BackgroundExecutor.executor.submit(() -> ((HistoryDao) ChatDB.getInstance().historyDao()).insertHistory(gone)).get();
+        BackgroundExecutor.executor.submit(() -> ChatDB.getInstance().historyDao().insertHistory(gone)).get();
         HistoryActivity h = start(HistoryActivity.class, new Intent(app, HistoryActivity.class));
         RecyclerView rv = h.binding.rv;
         assertEquals(1, rv.getAdapter().getItemCount());
-        List<HistoryEntity> saved = db(() -> ((HistoryDao) ChatDB.getInstance().historyDao()).getAll());
+        List<HistoryEntity> saved = db(() -> ChatDB.getInstance().historyDao().getAll());
         assertEquals(1, saved.size());
         String path = saved.get(0).path;
         assertTrue(new File(path).length() > 0);
@@ -233,7 +232,7 @@ public class ScreensTest {
         menu(0);
         assertEquals(0, rv.getAdapter().getItemCount());
         assertFalse(h.dialog.isAdded());
-        assertTrue(db(() -> ((HistoryDao) ChatDB.getInstance().historyDao()).getAll()).isEmpty());
+        assertTrue(db(() -> ChatDB.getInstance().historyDao().getAll()).isEmpty());
     }
 
     /** Settings: like-us opens the page (in the Facebook app once installed), feedback mails the address, rate shows the rating dialog whose four stars open the store, share the chooser. */

@@ -9,9 +9,9 @@ import com.cyviza.forfun.App;
 import app.chat.core.data.ChatDao;
 import app.data.chatdb.ChatDbCallback;
 import app.data.chatdb.HistoryTableMigration;
-import app.chat.core.data.MeDaoApi;
-import app.chat.core.data.MessageDao;
-import app.data.chatdb.MessageSource;
+import app.data.chatdb.HistoryDao;
+import app.data.chatdb.MeDao;
+import app.data.chatdb.MessageDao;
 import app.data.chatdb.SearchDao;
 import app.data.chatdb.SearchTableMigration;
 
@@ -24,11 +24,11 @@ public abstract class ChatDB extends RoomDatabase {
 
     public abstract ChatDao chatDao();
 
-    public abstract MessageDao historyDao();
+    public abstract HistoryDao historyDao();
 
-    public abstract MeDaoApi meDao();
+    public abstract MeDao meDao();
 
-    public abstract MessageSource messageDao();
+    public abstract MessageDao messageDao();
 
     public abstract SearchDao searchDao();
 

@@ -10,10 +10,10 @@ import app.chat.core.data.ChatDao;
 import app.data.chatdb.ChatDaoImpl;
 import app.data.chatdb.ChatMessageDao;
 import app.data.chatdb.MeDao;
-import app.chat.core.data.MeDaoApi;
-import app.chat.core.data.MessageDao;
+import app.data.chatdb.MeDaoImpl;
+import app.data.chatdb.HistoryDao;
 import app.data.chatdb.HistoryDaoImpl;
-import app.data.chatdb.MessageSource;
+import app.data.chatdb.MessageDao;
 import app.data.chatdb.ChatDbCallback2;
 import app.data.chatdb.SearchDao;
 import app.data.chatdb.SearchDaoImpl;
@@ -28,11 +28,11 @@ import java.util.Set;
 public final class ChatDB_Impl extends ChatDB {
   public volatile ChatDao chatDao;
 
-  public volatile MessageDao historyDao;
+  public volatile HistoryDao historyDao;
 
-  public volatile MeDaoApi meDao;
+  public volatile MeDao meDao;
 
-  public volatile MessageSource messageDao;
+  public volatile MessageDao messageDao;
 
   public volatile SearchDao searchDao;
 
@@ -119,7 +119,7 @@ public final class ChatDB_Impl extends ChatDB {
   }
 
   @Override
-  public MessageDao historyDao() {
+  public HistoryDao historyDao() {
     if (historyDao != null) {
       return historyDao;
     } else {
@@ -133,13 +133,13 @@ public final class ChatDB_Impl extends ChatDB {
   }
 
   @Override
-  public MeDaoApi meDao() {
+  public MeDao meDao() {
     if (meDao != null) {
       return meDao;
     } else {
       synchronized(this) {
         if(meDao == null) {
-          meDao = new MeDao(this);
+          meDao = new MeDaoImpl(this);
         }
         return meDao;
       }
@@ -147,7 +147,7 @@ public final class ChatDB_Impl extends ChatDB {
   }
 
   @Override
-  public MessageSource messageDao() {
+  public MessageDao messageDao() {
     if (messageDao != null) {
       return messageDao;
     } else {

@@ -1,7 +1,0 @@
-package app.chat.core.data;
-
-/**
- * Type of ChatDB.meDao(); callers cast it to app.data.chatdb.MeDao.
- */
-public interface MeDaoApi {
-}

@@ -1,7 +1,0 @@
-package app.data.chatdb;
-
-/**
- * Declares no methods.
- */
-public interface MeDao2 {
-}
