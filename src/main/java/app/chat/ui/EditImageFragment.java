@@ -5,7 +5,7 @@ import app.util.ViewUtils;
 import android.os.Bundle;
 import android.view.View;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 import com.cyviza.forfun.AlbumActivity;
 
@@ -16,7 +16,7 @@ public class EditImageFragment extends EditMessageDialog {
     static {
         String tag = EditImageFragment.class.getSimpleName();
     }
-    public static EditImageFragment newInstance(Message2 message) {
+    public static EditImageFragment newInstance(MessageEntity message) {
         final Bundle bundle = new Bundle();
 
         EditImageFragment fragment = new EditImageFragment();

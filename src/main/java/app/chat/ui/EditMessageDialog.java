@@ -13,7 +13,7 @@ import b.k.e_2;
 import com.cyviza.forfun.R;
 import com.cyviza.forfun.view.MessageRecyclerView;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 import app.databinding.VideoFormBindingBase;
 
 /**
@@ -23,7 +23,7 @@ import app.databinding.VideoFormBindingBase;
 abstract public class EditMessageDialog extends BaseDialogFragment {
     public VideoFormBindingBase binding;
     public Listener listener;
-    public Message2 message;
+    public MessageEntity message;
 
     public interface Listener {
 
@@ -45,7 +45,7 @@ abstract public class EditMessageDialog extends BaseDialogFragment {
 
         Bundle args = getArguments();
         if (args != null) {
-            message = (Message2) args.getSerializable("KEY_MESSAGE");
+            message = (MessageEntity) args.getSerializable("KEY_MESSAGE");
         }
         // A missing message closes the dialog at once, before any handler uses message.
         if (message == null) {
@@ -74,7 +74,7 @@ abstract public class EditMessageDialog extends BaseDialogFragment {
             if (canSave()) {
                 Listener listener = this.listener;
                 if (listener != null) {
-                    Message2 message = this.message;
+                    MessageEntity message = this.message;
                     // listener must be a MessageEditListener, or this cast throws.
                     MessageEditListener editListener = (MessageEditListener) listener;
                     if (MessageRecyclerView.getActivity(editListener.recyclerView) != null

@@ -5,7 +5,7 @@ import app.util.ViewUtils;
 import android.os.Bundle;
 import android.view.View;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Message editor whose content is a single value picked from EmojiPickerDialog and shown on the
@@ -15,7 +15,7 @@ public class EditNumberFragment extends EditMessageDialog {
     static {
         String tag = EditNumberFragment.class.getSimpleName();
     }
-    public static EditNumberFragment newInstance(Message2 message) {
+    public static EditNumberFragment newInstance(MessageEntity message) {
         final Bundle bundle = new Bundle();
 
         EditNumberFragment fragment = new EditNumberFragment();

@@ -5,7 +5,7 @@ import app.util.ViewUtils;
 import android.os.Bundle;
 import android.view.View;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 import com.cyviza.forfun.AlbumActivity;
 
@@ -17,7 +17,7 @@ public class EditPairFragment extends EditMessageDialog {
     static {
         String tag = EditPairFragment.class.getSimpleName();
     }
-    public static EditPairFragment newInstance(Message2 message) {
+    public static EditPairFragment newInstance(MessageEntity message) {
         final Bundle bundle = new Bundle();
 
         EditPairFragment fragment = new EditPairFragment();

@@ -7,7 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 import com.cyviza.forfun.R;
 
@@ -17,7 +17,7 @@ import com.cyviza.forfun.R;
 public class EditTextFragment extends EditMessageDialog {
     public static final String TAG = "ja";
 
-    public static EditTextFragment newInstance(Message2 message) {
+    public static EditTextFragment newInstance(MessageEntity message) {
         final Bundle bundle = new Bundle();
 
         EditTextFragment fragment = new EditTextFragment();

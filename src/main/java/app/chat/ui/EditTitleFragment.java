@@ -7,7 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Message editor for text in textEdit, the field used for titles.
@@ -16,7 +16,7 @@ public class EditTitleFragment extends EditMessageDialog {
     static {
         String tag = EditTitleFragment.class.getSimpleName();
     }
-    public static EditTitleFragment newInstance(Message2 message) {
+    public static EditTitleFragment newInstance(MessageEntity message) {
         final Bundle bundle = new Bundle();
 
         EditTitleFragment fragment = new EditTitleFragment();

@@ -3,7 +3,7 @@ package app.chat.viewmodel;
 import app.util.ViewUtils;
 
 import app.data.chatdb.MeDaoImpl;
-import app.data.chatdb.Message;
+import app.data.chatdb.MeEntity;
 
 import app.ui.widget.BackgroundExecutor;
 
@@ -15,13 +15,13 @@ import com.cyviza.forfun.model.ChatDB;
 import java.util.List;
 
 /**
- * Keeps a single Message row and publishes the first one; when the table is empty it inserts a
+ * Keeps a single Me row and publishes the first one; when the table is empty it inserts a
  * default row so observers always receive a non-null value.
  */
 public class LatestMessageViewModel extends ViewModel {
-    public final MutableLiveData<Message> message = new MutableLiveData<>();
+    public final MutableLiveData<MeEntity> message = new MutableLiveData<>();
 
-    public MutableLiveData<Message> getMessage() {
+    public MutableLiveData<MeEntity> getMessage() {
         return message;
     }
 
@@ -29,9 +29,9 @@ public class LatestMessageViewModel extends ViewModel {
      * Runs on the background executor; the reload after the update publishes the saved row, or
      * whichever row getAll returns first.
      */
-    public void saveMessage(Message message) {
+    public void saveMessage(MeEntity message) {
         Runnable runnable = () -> {
-            ((MeDaoImpl) ChatDB.getInstance().meDao()).updateMessage(message);
+            ((MeDaoImpl) ChatDB.getInstance().meDao()).updateMe(message);
             publishFirst();
         };
         BackgroundExecutor.executor.submit(runnable);
@@ -43,14 +43,14 @@ public class LatestMessageViewModel extends ViewModel {
     }
 
     public final void publishFirst() {
-        List<Message> list = ChatDB.getInstance().meDao().getAll();
-        Message insert;
+        List<MeEntity> list = ChatDB.getInstance().meDao().getAll();
+        MeEntity insert;
         if (ViewUtils.isNotEmpty(list)) {
             insert = list.get(0);
         } else {
             // 第一条数据
-            insert = new Message();
-            ((MeDaoImpl) ChatDB.getInstance().meDao()).insertMessage(insert);
+            insert = new MeEntity();
+            ((MeDaoImpl) ChatDB.getInstance().meDao()).insertMe(insert);
             // read back, so a later saveMessage updates the inserted row by its new meId
             insert = ChatDB.getInstance().meDao().getAll().get(0);
         }

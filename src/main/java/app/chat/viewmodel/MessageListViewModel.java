@@ -10,7 +10,7 @@ import com.cyviza.forfun.R;
 import com.cyviza.forfun.model.ChatDB;
 
 import app.data.chatdb.ChatMessageDao;
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 import app.db.message.action.MessageAction;
 import app.db.message.action.MessageCopyAction;
@@ -39,7 +39,7 @@ public class MessageListViewModel extends ViewModel {
     }
 
 
-    public void addMessage(int chatId, Message2 message) {
+    public void addMessage(int chatId, MessageEntity message) {
         Runnable runnable = () -> {
             // 插入一条新消息再加载
             ((ChatMessageDao) ChatDB.getInstance().messageDao()).insertMessage(message);
@@ -48,7 +48,7 @@ public class MessageListViewModel extends ViewModel {
         BackgroundExecutor.executor.submit(runnable);
     }
 
-    public void deleteMessage(int chatId, Message2 message) {
+    public void deleteMessage(int chatId, MessageEntity message) {
         Runnable runnable = () -> {
             // 删除一条消息再加载
             ((ChatMessageDao) ChatDB.getInstance().messageDao()).deleteMessage(message);
@@ -67,12 +67,13 @@ public class MessageListViewModel extends ViewModel {
      * neighbours.
      */
     public final void loadMessages(int chatId) {
-        List<Message2> res = ((ChatMessageDao) ChatDB.getInstance().messageDao()).getMessagesByChatId(chatId);
+        List<MessageEntity> res = ((ChatMessageDao) ChatDB.getInstance().messageDao()).getMessagesByChatId(chatId);
+        MutableLiveData<List<MessageAction>> messages = this.messages;
 
         // 先转换所有对象
         List<MessageAction> actions = new ArrayList<>();
         for (int i = 0; i < res.size(); i++) {
-            final Message2 message = res.get(i);
+            final MessageEntity message = res.get(i);
             // A positive time inserts a separate time-label action before the message; a time of 0
             // or less adds no label.
             if (message.time > 0L) {
@@ -172,7 +173,7 @@ public class MessageListViewModel extends ViewModel {
         Runnable runnable = () -> {
             List<MessageAction> res = messages.getValue();
             if (ViewUtils.isNotEmpty(res)) {
-                Message2 message = res.get(res.size() - 1).message;
+                MessageEntity message = res.get(res.size() - 1).message;
                 message.isSend = false;
                 ((ChatMessageDao) ChatDB.getInstance().messageDao()).updateMessage(message);
                 loadMessages(chatId);
@@ -190,7 +191,7 @@ public class MessageListViewModel extends ViewModel {
         String description = null;
         List<MessageAction> res = messages.getValue();
         if (ViewUtils.isNotEmpty(res)) {
-            Message2 message = res.get(res.size() - 1).message;
+            MessageEntity message = res.get(res.size() - 1).message;
             if (message.isSend) switch (message.type) {
                 case 0: {
                     description = App.context.getString(R.string.you_send_text, message.text);
@@ -239,7 +240,7 @@ public class MessageListViewModel extends ViewModel {
         return description;
     }
 
-    public void updateMessage(int chatId, Message2 message) {
+    public void updateMessage(int chatId, MessageEntity message) {
         Runnable runnable = () -> {
             // 更新一条消息
             ((ChatMessageDao) ChatDB.getInstance().messageDao()).updateMessage(message);

@@ -53,7 +53,7 @@ public final class ChatMessageDao implements MessageDao {
     }
   }
 
-  public void insertMessage(final Message2 message) {
+  public void insertMessage(final MessageEntity message) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -64,7 +64,7 @@ public final class ChatMessageDao implements MessageDao {
     }
   }
 
-  public void deleteMessage(final Message2 message) {
+  public void deleteMessage(final MessageEntity message) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -78,7 +78,7 @@ public final class ChatMessageDao implements MessageDao {
   /**
    * The update runs inside a transaction so a failure in the adapter leaves the row unchanged.
    */
-  public void updateMessage(final Message2 message) {
+  public void updateMessage(final MessageEntity message) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -93,7 +93,7 @@ public final class ChatMessageDao implements MessageDao {
    * Returns an empty list, never null, when the chat has no messages; the statement is released in
    * finally after the cursor closes.
    */
-  public List<Message2> getMessagesByChatId(final int id) {
+  public List<MessageEntity> getMessagesByChatId(final int id) {
     final String _sql = "select * from Message where chatId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -107,10 +107,10 @@ public final class ChatMessageDao implements MessageDao {
       final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
+      final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Message2 _item;
-        _item = new Message2();
+        final MessageEntity _item;
+        _item = new MessageEntity();
         _item.messageId = _cursor.getInt(_cursorIndexOfMessageId);
         _item.chatId = _cursor.getInt(_cursorIndexOfChatId);
         final int _tmp;

@@ -3,8 +3,8 @@ package app.data.chatdb;
 import java.util.List;
 
 /**
- * Rows of the Me table, whose entity is Message.
+ * Rows of the Me table, whose entity is MeEntity.
  */
 public interface MeDao {
-    List<Message> getAll();
+    List<MeEntity> getAll();
 }

@@ -31,7 +31,7 @@ public final class MeDaoImpl implements MeDao {
     this.updateAdapter = new MeUpdateAdapter(this,database);
   }
 
-  public void insertMessage(final Message me) {
+  public void insertMe(final MeEntity me) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -42,7 +42,7 @@ public final class MeDaoImpl implements MeDao {
     }
   }
 
-  public void updateMessage(final Message me) {
+  public void updateMe(final MeEntity me) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -54,7 +54,7 @@ public final class MeDaoImpl implements MeDao {
   }
 
   @Override
-  public List<Message> getAll() {
+  public List<MeEntity> getAll() {
     final String _sql = "select * from Me";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This check on the database handle runs before the query is opened.
@@ -69,10 +69,10 @@ public final class MeDaoImpl implements MeDao {
       final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       // The list is sized from the row count, so an empty table gives an empty list and never
       // null.
-      final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
+      final List<MeEntity> _result = new ArrayList<MeEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Message _item;
-        _item = new Message();
+        final MeEntity _item;
+        _item = new MeEntity();
         _item.meId = _cursor.getInt(_cursorIndexOfMeId);
         _item.name = _cursor.getString(_cursorIndexOfName);
         _item.avatar = _cursor.getString(_cursorIndexOfAvatar);

@@ -8,7 +8,7 @@ public class MeDeletionAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
    public void bind(SupportSQLiteStatement statement, Object entity) {
       // Only meId is bound, so the row is matched by key alone.
-      statement.bindLong(1, ((Message)entity).meId);
+      statement.bindLong(1, ((MeEntity)entity).meId);
    }
 
    @Override

@@ -5,12 +5,12 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds a Message to the Me insert. Parameter indexes 1 to 5 follow the column order.
+ * Binds a MeEntity to the Me insert. Parameter indexes 1 to 5 follow the column order.
  */
 public class MeInsertionAdapter extends EntityInsertionAdapter {
    @Override
    public void bind(SupportSQLiteStatement statement, Object entity) {
-      Message me = (Message)entity;
+      MeEntity me = (MeEntity)entity;
       // nullif turns a meId of 0 into NULL so a fresh id is assigned. An existing nonzero id
       // aborts the insert.
       statement.bindLong(1, me.meId);

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public class MeUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
    public void bind(SupportSQLiteStatement statement, Object entity) {
-      Message me = (Message)entity;
+      MeEntity me = (MeEntity)entity;
       statement.bindLong(1, me.meId);
       String value = me.name;
       if (value == null) {

@@ -17,6 +17,6 @@ public class MessageDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
   @Override
   public void bind(SupportSQLiteStatement stmt, Object item) {
-    stmt.bindLong(1, ((Message2) item).messageId);
+    stmt.bindLong(1, ((MessageEntity) item).messageId);
   }
 }

@@ -18,7 +18,7 @@ public class MessageInsertAdapter extends EntityInsertionAdapter {
 
   @Override
   public void bind(SupportSQLiteStatement stmt, Object item) {
-    final Message2 value = (Message2) item;
+    final MessageEntity value = (MessageEntity) item;
     stmt.bindLong(1, value.messageId);
     stmt.bindLong(2, value.chatId);
     final long _tmp;

@@ -17,7 +17,7 @@ public class MessageUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
   @Override
   public void bind(SupportSQLiteStatement stmt, Object value) {
-    final Message2 entity = (Message2) value;
+    final MessageEntity entity = (MessageEntity) value;
     stmt.bindLong(1, entity.messageId);
     stmt.bindLong(2, entity.chatId);
     final int _tmp;

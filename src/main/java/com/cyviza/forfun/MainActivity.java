@@ -12,7 +12,7 @@ import app.chat.SettingsFragment;
 import app.chat.ui.EditChatFragment;
 import app.chat.viewmodel.LatestMessageViewModel;
 import app.data.chatdb.ChatEntity;
-import app.data.chatdb.Message;
+import app.data.chatdb.MeEntity;
 import app.databinding.MainBaseBinding;
 import app.util.ViewUtils;
 
@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity<MainBaseBinding> {
         meViewModel = ViewUtils.viewModelProvider(this).get(LatestMessageViewModel.class);
         meViewModel.getMessage().observe(this, me -> ViewUtils.loadImage(binding.ivAvatar, me.avatar));
         binding.ivAvatar.setOnClickListener(v -> {
-            Message me = meViewModel.getMessage().getValue();
+            MeEntity me = meViewModel.getMessage().getValue();
             ChatEntity chat = new ChatEntity();
             chat.name = me.name;
             chat.avatar = me.avatar;

@@ -20,7 +20,7 @@ import app.chat.viewmodel.ChatListViewModel;
 import app.chat.viewmodel.HistoryViewModel;
 import app.chat.viewmodel.MessageListViewModel;
 import app.data.chatdb.ChatEntity;
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 import app.databinding.MainActivityBindingBase;
 import app.db.message.action.MessageAction;
 import app.util.ViewUtils;
@@ -138,7 +138,7 @@ public class MessageActivity extends BaseActivity<MainActivityBindingBase> {
     }
 
     public final void send(String text, int type, boolean isSend) {
-        Message2 message = new Message2();
+        MessageEntity message = new MessageEntity();
         message.chatId = conversation;
         message.isSend = isSend;
         message.type = type;

@@ -29,7 +29,7 @@ import app.chat.ui.PickDateTimeDialog;
 import app.chat.ui.PickNumberDialog;
 import app.data.chatdb.ChatEntity;
 import app.data.chatdb.ChatMessageDao;
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 import app.databinding.*;
 import app.util.ViewUtils;
 import com.cyviza.forfun.model.ChatDB;
@@ -43,12 +43,12 @@ public class ChatScreenTest {
         TestDb.reset();
     }
 
-    static List<Message2> stored() throws Exception {
+    static List<MessageEntity> stored() throws Exception {
         return db(() -> ((ChatMessageDao) ChatDB.getInstance().messageDao()).getMessagesByChatId(1));
     }
 
-    static Message2 msg(boolean isSend, int type, String text) {
-        Message2 m = new Message2();
+    static MessageEntity msg(boolean isSend, int type, String text) {
+        MessageEntity m = new MessageEntity();
         m.chatId = 1;
         m.isSend = isSend;
         m.type = type;
@@ -57,12 +57,12 @@ public class ChatScreenTest {
     }
 
     /** Chat 1, "Bob", holding the given messages, opened on the chat screen. */
-    static MessageActivity open(Message2... seed) throws Exception {
+    static MessageActivity open(MessageEntity... seed) throws Exception {
         db(() -> {
             ChatEntity chat = new ChatEntity();
             chat.name = "Bob";
             ChatDB.getInstance().chatDao().insertChat(chat);
-            for (Message2 m : seed) ((ChatMessageDao) ChatDB.getInstance().messageDao()).insertMessage(m);
+            for (MessageEntity m : seed) ((ChatMessageDao) ChatDB.getInstance().messageDao()).insertMessage(m);
             return null;
         });
         MessageActivity a = Robolectric.buildActivity(MessageActivity.class, new Intent().putExtra("KEY_CHAT_ID", 1)).setup().visible().get();
@@ -124,7 +124,7 @@ public class ChatScreenTest {
         album(a, 4, true, "/v.jpg\n0:05");
 
         List<String> got = new ArrayList<>();
-        for (Message2 m : stored()) got.add(m.isSend + " " + m.type + " " + m.text);
+        for (MessageEntity m : stored()) got.add(m.isSend + " " + m.type + " " + m.text);
         String max = String.valueOf(Integer.MAX_VALUE);
         assertEquals(Arrays.asList("true 0 hi", "false 0 yo", "true 3 " + max, "false 3 " + max, "true 3 5",
                 "true 2 1:23", "true 1 /p.jpg", "true 4 /v.jpg\n0:05"), got);
@@ -160,7 +160,7 @@ public class ChatScreenTest {
     /** Job 5: each type and side lands in its own row kind; texts group into bubbles; a timed message gets a label; an unknown type is left out. */
     @Test
     public void rowsGroupingAndTimeLabels() throws Exception {
-        Message2 timed = msg(true, 0, "a");
+        MessageEntity timed = msg(true, 0, "a");
         timed.time = 1600000000000L;
         MessageActivity a = open(msg(false, 0, "x"), msg(false, 0, "y"), timed, msg(true, 0, "b"), msg(true, 0, "c"),
                 msg(true, 1, "/i.jpg"), msg(false, 1, "/j.jpg"), msg(true, 2, "0:10"), msg(false, 2, "0:20"), msg(true, 3, "1"),
@@ -208,7 +208,7 @@ public class ChatScreenTest {
         assertEquals(ViewUtils.formatTime(time), editor.binding.sendTitleText.getText().toString());
         editor.binding.okButton.performClick();
         TestDb.settle();
-        Message2 saved = stored().get(0);
+        MessageEntity saved = stored().get(0);
         assertEquals("new false " + time, saved.text + " " + saved.isSend + " " + saved.time);
         assertEquals(ViewUtils.formatTime(time), ((BaseSingleTextBinding) row(a, 1).getTag(R.id.dataBinding)).text.getText().toString());
         TextView bubble = ((AvatarTitleBinding2) row(a, 2).getTag(R.id.dataBinding)).title;

@@ -31,8 +31,8 @@ import app.chat.ui.ShareAppDialog;
 import app.chat.ui.ShareImageDialog;
 import app.data.chatdb.ChatEntity;
 import app.data.chatdb.ChatMessageDao;
-import app.data.chatdb.Message;
-import app.data.chatdb.Message2;
+import app.data.chatdb.MeEntity;
+import app.data.chatdb.MessageEntity;
 import app.util.ViewUtils;
 import com.cyviza.forfun.model.ChatDB;
 
@@ -51,7 +51,7 @@ public class ListsTest {
             c.lastMessage = last;
             ChatDB.getInstance().chatDao().insertChat(c);
             c = ChatDB.getInstance().chatDao().getChat();
-            Message2 m = new Message2();
+            MessageEntity m = new MessageEntity();
             m.chatId = c.chatId;
             m.text = last;
             ((ChatMessageDao) ChatDB.getInstance().messageDao()).insertMessage(m);
@@ -185,7 +185,7 @@ public class ListsTest {
         edit.binding.nameEdit.setText("Me");
         edit.binding.okButton.performClick();
         TestDb.settle();
-        List<Message> rows = db(() -> ChatDB.getInstance().meDao().getAll());
+        List<MeEntity> rows = db(() -> ChatDB.getInstance().meDao().getAll());
         assertEquals(1, rows.size());
         assertEquals("Me", rows.get(0).name);
     }

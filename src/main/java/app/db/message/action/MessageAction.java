@@ -1,15 +1,15 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Base event carrying a message and its position, with position left at 0 until set.
  */
 public class MessageAction {
-    public Message2 message;
+    public MessageEntity message;
     public int position;
 
-    public MessageAction(Message2 message) {
+    public MessageAction(MessageEntity message) {
         this.message = message;
     }
 }

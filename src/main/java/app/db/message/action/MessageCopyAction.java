@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Menu event to copy the given message.
  */
 public class MessageCopyAction extends MessageMenuAction {
-    public MessageCopyAction(Message2 message) {
+    public MessageCopyAction(MessageEntity message) {
         super(message);
     }
 }

@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Update event for a deleted message.
  */
 public class MessageDeleteAction extends MessageUpdateAction {
-    public MessageDeleteAction(Message2 message) {
+    public MessageDeleteAction(MessageEntity message) {
         super(message);
     }
 }

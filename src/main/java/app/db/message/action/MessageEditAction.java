@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Update event for an edited message.
  */
 public class MessageEditAction extends MessageUpdateAction {
-    public MessageEditAction(Message2 message) {
+    public MessageEditAction(MessageEntity message) {
         super(message);
     }
 }

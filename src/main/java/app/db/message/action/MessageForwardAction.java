@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Menu event to forward the given message.
  */
 public class MessageForwardAction extends MessageMenuAction {
-    public MessageForwardAction(Message2 message) {
+    public MessageForwardAction(MessageEntity message) {
         super(message);
     }
 }

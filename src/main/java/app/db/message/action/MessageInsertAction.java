@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Update event for an inserted message.
  */
 public class MessageInsertAction extends MessageUpdateAction {
-    public MessageInsertAction(Message2 message) {
+    public MessageInsertAction(MessageEntity message) {
         super(message);
     }
 }

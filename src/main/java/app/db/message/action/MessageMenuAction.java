@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Parent of every event started from a message menu.
  */
 public class MessageMenuAction extends MessageAction {
-    public MessageMenuAction(Message2 message) {
+    public MessageMenuAction(MessageEntity message) {
         super(message);
     }
 }

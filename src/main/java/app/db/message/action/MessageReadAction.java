@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Update event for a message marked read.
  */
 public class MessageReadAction extends MessageUpdateAction {
-    public MessageReadAction(Message2 message) {
+    public MessageReadAction(MessageEntity message) {
         super(message);
     }
 }

@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Menu event to reply to the given message.
  */
 public class MessageReplyAction extends MessageMenuAction {
-    public MessageReplyAction(Message2 message) {
+    public MessageReplyAction(MessageEntity message) {
         super(message);
     }
 }

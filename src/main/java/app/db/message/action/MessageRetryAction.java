@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Menu event to retry the given message.
  */
 public class MessageRetryAction extends MessageMenuAction {
-    public MessageRetryAction(Message2 message) {
+    public MessageRetryAction(MessageEntity message) {
         super(message);
     }
 }

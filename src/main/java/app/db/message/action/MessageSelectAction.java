@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Menu event to select the given message.
  */
 public class MessageSelectAction extends MessageMenuAction {
-    public MessageSelectAction(Message2 message) {
+    public MessageSelectAction(MessageEntity message) {
         super(message);
     }
 }

@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Update event for a message being sent.
  */
 public class MessageSendAction extends MessageUpdateAction {
-    public MessageSendAction(Message2 message) {
+    public MessageSendAction(MessageEntity message) {
         super(message);
     }
 }

@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Menu event to share the given message.
  */
 public class MessageShareAction extends MessageMenuAction {
-    public MessageShareAction(Message2 message) {
+    public MessageShareAction(MessageEntity message) {
         super(message);
     }
 }

@@ -1,12 +1,12 @@
 package app.db.message.action;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 
 /**
  * Parent of every event that changes stored message data.
  */
 public class MessageUpdateAction extends MessageAction {
-    public MessageUpdateAction(Message2 message) {
+    public MessageUpdateAction(MessageEntity message) {
         super(message);
     }
 }

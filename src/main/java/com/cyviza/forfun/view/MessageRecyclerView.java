@@ -36,7 +36,7 @@ import app.chat.ui.TextMessageHolder;
 import app.chat.ui.ThemedTextHolder;
 import app.chat.ui.VideoMessageHolder;
 
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 import app.db.message.action.MessageAction;
 import app.db.message.action.MessageCopyAction;
 import app.db.message.action.MessageDeleteAction;
@@ -345,11 +345,11 @@ public class MessageRecyclerView extends RecyclerView {
         bubble.setCornerRadius(topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius);
     }
 
-    public static void bindMessageFor(MessageRecyclerView view, Message2 data) {
+    public static void bindMessageFor(MessageRecyclerView view, MessageEntity data) {
         view.bindMessage(data);
     }
 
-    public final void bindMessage(Message2 data) {
+    public final void bindMessage(MessageEntity data) {
         EditMessageDialog fragment;
         // Picks the edit dialog by message type; 0 and any unknown type fall back to the text
         // editor.

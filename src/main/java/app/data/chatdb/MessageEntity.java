@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One chat message row, with fields named after the Message table columns.
  */
-public class Message2 implements Serializable {
+public class MessageEntity implements Serializable {
 
     public int messageId;
     public int chatId;

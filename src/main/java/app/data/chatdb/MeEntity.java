@@ -3,9 +3,9 @@ package app.data.chatdb;
 import java.io.Serializable;
 
 /**
- * Maps to the Me table, not Message. A meId of 0 makes the insert assign a new id.
+ * Maps to the Me table. A meId of 0 makes the insert assign a new id.
  */
-public class Message implements Serializable {
+public class MeEntity implements Serializable {
    public int meId;
    public String name;
    public String avatar;
