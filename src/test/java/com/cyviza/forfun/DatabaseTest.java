@@ -83,7 +83,7 @@ public class DatabaseTest {
         }
     }
 
-    /** A file whose Chat table lacks columns fails ChatDbCallback2's check instead of opening. */
+    /** A file whose Chat table lacks columns fails ChatDbOpenHelperDelegate's check instead of opening. */
     @Test
     public void wrongSchemaRefused() throws Exception {
         oldFile(2, "CREATE TABLE `Chat` (`chatId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT)", MESSAGE, ME, SEARCH);

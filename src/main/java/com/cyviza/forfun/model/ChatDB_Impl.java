@@ -14,7 +14,7 @@ import app.data.chatdb.MeDaoImpl;
 import app.data.chatdb.HistoryDao;
 import app.data.chatdb.HistoryDaoImpl;
 import app.data.chatdb.MessageDao;
-import app.data.chatdb.ChatDbCallback2;
+import app.data.chatdb.ChatDbOpenHelperDelegate;
 import app.data.chatdb.SearchDao;
 import app.data.chatdb.SearchDaoImpl;
 
@@ -40,7 +40,7 @@ public final class ChatDB_Impl extends ChatDB {
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 3 here must match the newest migration target in ChatDB; the two hashes are
     // checked against the stored schema on open.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new ChatDbCallback2(this, 3), "fcb1094e803e61ddc6e15115555240ae", "17069c0574ebfef46d44bea41bfb8640");
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new ChatDbOpenHelperDelegate(this, 3), "fcb1094e803e61ddc6e15115555240ae", "17069c0574ebfef46d44bea41bfb8640");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
             .name(configuration.name)
             .callback(_openCallback)

@@ -19,7 +19,7 @@ import java.util.List;
  * createAllTables() and the expected column lists in validateMigration() describe the same tables
  * and must be changed together.
  */
-public class ChatDbCallback2 extends RoomOpenHelper.Delegate {
+public class ChatDbOpenHelperDelegate extends RoomOpenHelper.Delegate {
    public final ChatDB_Impl database;
 
    /**
@@ -215,7 +215,7 @@ public class ChatDbCallback2 extends RoomOpenHelper.Delegate {
       database.onOpen(db);
    }
 
-   public ChatDbCallback2(ChatDB_Impl database, int version) {
+   public ChatDbOpenHelperDelegate(ChatDB_Impl database, int version) {
       super(version);
       this.database = database;
    }
