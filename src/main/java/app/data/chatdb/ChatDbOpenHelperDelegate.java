@@ -82,7 +82,7 @@ public class ChatDbOpenHelperDelegate extends RoomOpenHelper.Delegate {
          String triggerName = iterator.next();
          // drop the sync triggers of full-text tables
          if (triggerName.startsWith("room_fts_content_sync_")) {
-            db.execSQL(app.util.text.a_2.a("DROP TRIGGER IF EXISTS ", triggerName));
+            db.execSQL("DROP TRIGGER IF EXISTS " + triggerName);
          }
       }
 
