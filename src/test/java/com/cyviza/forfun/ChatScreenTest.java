@@ -86,7 +86,7 @@ public class ChatScreenTest {
         TestDb.settle();
     }
 
-    /** Job 5: text as me and as the contact, the big thumb, emoji, voice, image and video; the chats tab's last message. */
+    /** Text as me and as the contact, the big thumb, emoji, voice, image and video; the chats tab's last message. */
     @Test
     public void sendsEveryKindFromTheInputPanel() throws Exception {
         MessageActivity a = open();
@@ -139,7 +139,7 @@ public class ChatScreenTest {
         assertEquals("You sent a video", bob.content.getText().toString());
     }
 
-    /** Issue 12: a picked emoji goes out as mine with a snackbar, whose action makes it the contact's. */
+    /** A picked emoji goes out as mine with a snackbar, whose action makes it the contact's. */
     @Test
     public void snackbarMakesAPickedEmojiTheContacts() throws Exception {
         MessageActivity a = open();
@@ -157,7 +157,7 @@ public class ChatScreenTest {
         assertTrue(row(a, 1).getTag(R.id.dataBinding) instanceof AvatarRoundBindingBase);
     }
 
-    /** Job 5: each type and side lands in its own row kind; texts group into bubbles; a timed message gets a label; an unknown type is left out. */
+    /** Each type and side lands in its own row kind; texts group into bubbles; a timed message gets a label; an unknown type is left out. */
     @Test
     public void rowsGroupingAndTimeLabels() throws Exception {
         MessageEntity timed = msg(true, 0, "a");
@@ -190,7 +190,7 @@ public class ChatScreenTest {
         assertEquals("Bob sent a video", a.currentChat.lastMessage);
     }
 
-    /** Job 6: a message's editor changes its text, side and time, then deletes it. */
+    /** A message's editor changes its text, side and time, then deletes it. */
     @Test
     public void editsAndDeletesAMessage() throws Exception {
         MessageActivity a = open(msg(true, 0, "old"), msg(true, 0, "next"));

@@ -23,7 +23,7 @@ import app.data.chatdb.SearchDaoImpl;
 import app.data.chatdb.SearchEntity;
 import com.cyviza.forfun.model.ChatDB;
 
-/** Job 12: older database files migrate to version 3 under the schema check; the Me row's view model. */
+/** Older database files migrate to version 3 under the schema check; the Me row's view model. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
     static final String CHAT = "CREATE TABLE `Chat` (`chatId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `avatar` TEXT, `text` TEXT, `lastMessage` TEXT, `time` INTEGER NOT NULL)";

@@ -84,7 +84,7 @@ public class ListsTest {
         TestDb.menu(item);
     }
 
-    /** Job 1: the main screen holds chats, contacts and settings; the bottom bar switches the pager. */
+    /** The main screen holds chats, contacts and settings; the bottom bar switches the pager. */
     @Test
     public void mainScreenTabs() throws Exception {
         MainActivity main = main();
@@ -99,7 +99,7 @@ public class ListsTest {
         assertEquals(1, main.binding.vp.getCurrentItem());
     }
 
-    /** Job 2: the add button opens AddChatActivity, which refuses an empty name; the saved contact opens its chat. */
+    /** The add button opens AddChatActivity, which refuses an empty name; the saved contact opens its chat. */
     @Test
     public void addContact() throws Exception {
         MainActivity main = main();
@@ -128,7 +128,7 @@ public class ListsTest {
         assertEquals("Bob", title(row(contacts, 0)));
     }
 
-    /** Job 3: the chats tab lists only chats with messages; its long-press menu deletes a chat's messages. */
+    /** The chats tab lists only chats with messages; its long-press menu deletes a chat's messages. */
     @Test
     public void chatsTab() throws Exception {
         ChatEntity ann = chat("Ann", "hi");
@@ -145,7 +145,7 @@ public class ListsTest {
         assertNull(db(() -> ChatDB.getInstance().chatDao().getChatById(ann.chatId)).lastMessage);
     }
 
-    /** Job 4: the contacts tab lists every chat; its long-press menu edits one through EditChatFragment and deletes one. */
+    /** The contacts tab lists every chat; its long-press menu edits one through EditChatFragment and deletes one. */
     @Test
     public void contactsTab() throws Exception {
         ChatEntity ann = chat("Ann", null);

@@ -55,7 +55,7 @@ import app.ui.widget.BackgroundExecutor;
 import app.util.ViewUtils;
 import com.cyviza.forfun.model.ChatDB;
 
-/** Issue 8 jobs 7-11: search, the album picker, saved chat pictures, settings and the call screens. */
+/** Search, the album picker, saved chat pictures, settings and the call screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     Application app = RuntimeEnvironment.getApplication();
