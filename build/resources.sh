@@ -22,6 +22,9 @@ for aar in "$target"/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# The data binding runtime is not served, so no aar brings its package; its R.id.dataBinding (the
+# tag key of a bound root, an id in the app's res) is generated under the library's package too.
+packages+=(androidx.databinding.library)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \

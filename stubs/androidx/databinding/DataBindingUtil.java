@@ -5,14 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the data binding runtime's DataBindingUtil: inflates a layout and builds its binding
+ * Stands in for the data binding runtime's DataBindingUtil: inflates a layout and builds its binding
  * through the app's mapper (app.chat.DataBinderMapperImpl), whose library mapper binds nothing.
  */
 public class DataBindingUtil {
+    private static DataBindingComponent sDefaultComponent = null;
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(b.k.d_2 bindingComponent, View root, int layoutId) {
-        return (T) new app.chat.DataBinderMapperImpl().a(bindingComponent, root, layoutId);
+    public static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return (T) new app.chat.DataBinderMapperImpl().getDataBinder(bindingComponent, root, layoutId);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
@@ -25,7 +26,11 @@ public class DataBindingUtil {
     /**
      * Binds the view a layout added to parent (every layout here has a single root).
      */
-    public static <T extends ViewDataBinding> T bindToAddedViews(b.k.d_2 bindingComponent, ViewGroup parent, int startChildren, int layoutId) {
+    public static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent bindingComponent, ViewGroup parent, int startChildren, int layoutId) {
         return bind(bindingComponent, parent.getChildAt(parent.getChildCount() - 1), layoutId);
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
     }
 }

@@ -4,17 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.library.R;
+
 /**
- * Stand-in for the data binding runtime's ViewDataBinding (the runtime is not served from Maven
- * Central): keeps the root view in i, maps a layout's views to slots and runs rebinds at once.
- * The app calls it by minified members: a(...) mapBindings, a() executeBindings, c()
- * hasPendingBindings, d() requestRebind.
+ * Stands in for androidx.databinding.ViewDataBinding (the data binding runtime is not served from
+ * Maven Central): keeps the root view, maps a layout's views to slots and runs rebinds at once.
  */
 public abstract class ViewDataBinding {
-    public final View i;
+    private final View mRoot;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        i = root;
+        mRoot = root;
     }
 
     /**
@@ -22,14 +22,14 @@ public abstract class ViewDataBinding {
      * up in viewsWithIds; the first match in a pre-order walk wins, and views already bound by
      * another binding are skipped.
      */
-    public static Object[] a(b.k.d_2 bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (view.getTag(b.k.a.a_2.dataBinding) instanceof ViewDataBinding) return;
+        if (view.getTag(R.id.dataBinding) instanceof ViewDataBinding) return;
         Object tag = view.getTag();
         String s = tag instanceof String ? (String) tag : "";
         int index = -1;
@@ -43,26 +43,15 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public void a() {
-    }
+    protected abstract void executeBindings();
 
-    protected void executeBindings() {
-        a();
-    }
-
-    public boolean c() {
-        return false;
-    }
-
-    public boolean hasPendingBindings() {
-        return c();
-    }
+    public abstract boolean hasPendingBindings();
 
     protected void requestRebind() {
         if (hasPendingBindings()) executeBindings();
     }
 
-    protected void d() {
-        requestRebind();
+    public View getRoot() {
+        return mRoot;
     }
 }

@@ -24,6 +24,6 @@ public class AlbumHeaderHolder extends BaseItemHolder {
     @Override
     public void bind(int position, Object data) {
         String path = (String) data;
-        ((SimpleBaseBinding) binding).i.setOnClickListener(v -> AlbumActivity.onHeaderClicked(factory.activity));
+        ((SimpleBaseBinding) binding).getRoot().setOnClickListener(v -> AlbumActivity.onHeaderClicked(factory.activity));
     }
 }

@@ -26,7 +26,7 @@ public class AlbumImageHolder extends BaseItemHolder {
 	public void bind(int position, Object data) {
 		String path = (String) data;
 		Glide.with(factory.activity).load(path).centerCrop().into(((ImageBaseBinding) binding).imageView);
-		((ImageBaseBinding) binding).i.setOnClickListener(v -> {
+		((ImageBaseBinding) binding).getRoot().setOnClickListener(v -> {
 			// When shouldProcess is set, the image is processed on a background thread behind a
 			// progress dialog, and the processed result is passed on instead of the raw path.
 			if (factory.activity.shouldProcess) {

@@ -7,15 +7,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-
-import b.k.d_2;
-import b.k.e_2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.cyviza.forfun.App;
@@ -43,11 +41,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int layoutId = getLayoutId();
-        d_2 component = e_2.b;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         setContentView(layoutId);
         // setContentView must run first so the content view exists before the binding is attached
         // to it.
-        binding = e_2.a(component, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+        binding = DataBindingUtil.bindToAddedViews(component, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
         d.e.a.e_2.a(this, getResources().getColor(R.color.material_white));
         PendingIntentRequest[] handlers = getReceiverFilters();
         // A null filter array means no receiver is created, so onDestroy skips unregistering.

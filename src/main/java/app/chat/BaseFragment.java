@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import b.k.e_2;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -31,10 +30,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A layout id of 0 yields no view, and binding and initViews are then skipped.
         if (getLayoutId() == 0) return null;
-        binding = e_2.a(inflater, getLayoutId(), null, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
         // initViews runs after binding is assigned, so subclasses may use binding there.
         initViews();
-        return binding.i;
+        return binding.getRoot();
     }
     
     @Override

@@ -38,12 +38,12 @@ public class ChatHolder extends BaseItemHolder {
         } else {
             if (((ChatItemBindingBase) binding).avatar != null) ((ChatItemBindingBase) binding).avatar.setImageResource(R.drawable.avatar);
         }
-        ((ChatItemBindingBase) binding).i.setOnClickListener(v -> MessageActivity.launch(factory.chatFragment.getActivity(), chat.chatId));
-        ((ChatItemBindingBase) binding).i.setOnLongClickListener(v -> {
+        ((ChatItemBindingBase) binding).getRoot().setOnClickListener(v -> MessageActivity.launch(factory.chatFragment.getActivity(), chat.chatId));
+        ((ChatItemBindingBase) binding).getRoot().setOnLongClickListener(v -> {
             // The long-press menu has one action, which resets this chat through the fragment's
             // view model.
             View.OnClickListener listener = v1 -> ChatListFragment.getViewModel(factory.chatFragment).resetChat(chat);
-            ViewUtils.showPopupMenu(factory.chatFragment.getContext(), ((ChatItemBindingBase) binding).i, R.menu.menu_delete_chat, new MenuItemListener(listener));
+            ViewUtils.showPopupMenu(factory.chatFragment.getContext(), ((ChatItemBindingBase) binding).getRoot(), R.menu.menu_delete_chat, new MenuItemListener(listener));
             // Returning true consumes the long press, so a click is not also fired.
             return true;
         });

@@ -37,7 +37,7 @@ public class ChatItemHolder extends BaseItemHolder {
                 ((ChatItemBindingBase)binding).avatar.setImageResource(R.drawable.avatar);
         }
 
-        ((ChatItemBindingBase)binding).i.setOnClickListener(v -> {
+        ((ChatItemBindingBase)binding).getRoot().setOnClickListener(v -> {
             MessageActivity.launch(factory.fragment.getActivity(),chatEntity.chatId);
             SearchResultFragment.getViewModel(factory.fragment).recordSearch(chatEntity.chatId);
         });

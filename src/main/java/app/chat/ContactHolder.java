@@ -37,8 +37,8 @@ public class ContactHolder extends BaseItemHolder {
         } else {
             if (((AvatarTitleBindingBase) binding).avatar != null) ((AvatarTitleBindingBase) binding).avatar.setImageResource(R.drawable.avatar);
         }
-        ((AvatarTitleBindingBase) binding).i.setOnClickListener(v -> MessageActivity.launch(factory.fragment.getActivity(), contact.chatId));
-        ((AvatarTitleBindingBase) binding).i.setOnLongClickListener(v -> {
+        ((AvatarTitleBindingBase) binding).getRoot().setOnClickListener(v -> MessageActivity.launch(factory.fragment.getActivity(), contact.chatId));
+        ((AvatarTitleBindingBase) binding).getRoot().setOnLongClickListener(v -> {
             View.OnClickListener listener1 = v1 -> {
                 EditChatFragment fragment = EditChatFragment.newInstance(contact);
                 // Edits are saved through insertChat on the list fragment's view model.
@@ -47,7 +47,7 @@ public class ContactHolder extends BaseItemHolder {
             };
             View.OnClickListener listener2 = v1 -> ContactListFragment.getViewModel(factory.fragment).updateContact(contact);
             MenuItemListener pair = new MenuItemListener(listener1, listener2);
-            ViewUtils.showPopupMenu(factory.fragment.getContext(), ((AvatarTitleBindingBase) binding).i, R.menu.menu_contact, pair);
+            ViewUtils.showPopupMenu(factory.fragment.getContext(), ((AvatarTitleBindingBase) binding).getRoot(), R.menu.menu_contact, pair);
             return true;
         });
     }

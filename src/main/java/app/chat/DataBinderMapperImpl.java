@@ -3,6 +3,8 @@ package app.chat;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AdListBinding;
@@ -55,9 +57,6 @@ import app.databinding.TimeBinding;
 import app.databinding.TripleImageBinding;
 import app.databinding.VideoFormBinding;
 
-import b.k.b_2;
-import b.k.d_2;
-
 import com.cyviza.forfun.R;
 
 import app.util.text.a_2;
@@ -69,7 +68,7 @@ import java.util.List;
  * Maps layout resource ids to view bindings. Each layout is first turned into a dense index from 1
  * to 49, and then a switch on that index builds the binding class for the layout.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Keys are layout resource ids and values are the dense indexes. The initial capacity of 49
    * matches the number of entries put below, so adding a layout means adding an entry here and a
@@ -136,7 +135,7 @@ public class DataBinderMapperImpl extends b_2 {
    * the table.
    */
   @Override
-  public ViewDataBinding a(d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get gives 0 for an unknown key, so 0 means "not a data-bound layout" and the
     // check below falls through to null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -459,7 +458,7 @@ public class DataBinderMapperImpl extends b_2 {
    * empty array.
    */
   @Override
-  public ViewDataBinding a(d_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Checking the array first keeps views[0] below from throwing on an empty array.
     if(views == null || views.length == 0) {
       return null;
@@ -480,9 +479,9 @@ public class DataBinderMapperImpl extends b_2 {
    * Returns the other mappers to consult. The list is sized for the single entry it always holds.
    */
   @Override
-  public List<b_2> a() {
-    ArrayList<b_2> result = new ArrayList<b_2>(1);
-    result.add(new b.k.a.a.a_2());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

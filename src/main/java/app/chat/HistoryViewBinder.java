@@ -37,8 +37,8 @@ public class HistoryViewBinder extends BaseItemHolder {
         .centerCrop()
         .into(((TimeBindingBase) binding).imageView);
     ((TimeBindingBase) binding).timeText.setText(ViewUtils.formatTime(item.time));
-    ((TimeBindingBase) binding).i.setOnClickListener(view -> ShareImageDialog.newInstance(item.path).show(delegate.activity.getSupportFragmentManager(), ShareImageDialog.TAG));
-    ((TimeBindingBase) binding).i.setOnLongClickListener(view -> {
+    ((TimeBindingBase) binding).getRoot().setOnClickListener(view -> ShareImageDialog.newInstance(item.path).show(delegate.activity.getSupportFragmentManager(), ShareImageDialog.TAG));
+    ((TimeBindingBase) binding).getRoot().setOnLongClickListener(view -> {
       View.OnClickListener listener;
       listener = menuView -> {
         // The dialog is shown before the delete is handed to the view model.

@@ -37,11 +37,11 @@ public class SearchItemHolder extends BaseItemHolder {
                 ((BaseAvatarItemBinding)binding).avatar.setImageResource(R.drawable.avatar);
         }
 
-        ((BaseAvatarItemBinding)binding).i.setOnClickListener(v -> {
+        ((BaseAvatarItemBinding)binding).getRoot().setOnClickListener(v -> {
             // Recording the search 100 ms after launching lets the activity start before the
             // history is updated.
             MessageActivity.launch(factory.owner.getActivity(), chatEntity.chatId);
-            ((BaseAvatarItemBinding)binding).i.postDelayed(() -> SearchFragment.getViewModel(factory.owner).recordSearch(chatEntity.chatId), 100L);
+            ((BaseAvatarItemBinding)binding).getRoot().postDelayed(() -> SearchFragment.getViewModel(factory.owner).recordSearch(chatEntity.chatId), 100L);
 
         });
     }

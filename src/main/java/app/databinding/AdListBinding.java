@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ public class AdListBinding extends AdListBaseBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * All bits set, so c() is true until a() clears the flags.
+     * All bits set, so hasPendingBindings() is true until executeBindings() clears the flags.
      */
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
@@ -32,25 +33,25 @@ public class AdListBinding extends AdListBaseBinding {
         viewIds.put(R.id.rv, 2);
     }
 
-    public AdListBinding(b.k.d_2 bindingComponent,
+    public AdListBinding(DataBindingComponent bindingComponent,
                          View root) {
         // Three slots, which is two views plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
-    private AdListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AdListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot 1 view must be a NativeAdLayout and slot 2 a RecyclerView, or these casts
         // throw.
         super(bindingComponent, root, 0, (NativeAdLayout) bindings[1], (RecyclerView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +62,7 @@ public class AdListBinding extends AdListBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,13 +71,13 @@ public class AdListBinding extends AdListBaseBinding {
     }
 
     /**
-     * Sets the flags to 1, then calls d().
+     * Sets the flags to 1, then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

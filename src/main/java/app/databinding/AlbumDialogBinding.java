@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -25,12 +26,12 @@ public class AlbumDialogBinding extends BaseAlbumDialogBinding {
     }
     public final ConstraintLayout root;
 
-    public AlbumDialogBinding(b.k.d_2 bindingComponent, View root) {
+    public AlbumDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 4 is the root plus the three mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private AlbumDialogBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AlbumDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (Button) bindings[2]
@@ -38,7 +39,7 @@ public class AlbumDialogBinding extends BaseAlbumDialogBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Tags the root so this binding can be found from the view.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -47,10 +48,10 @@ public class AlbumDialogBinding extends BaseAlbumDialogBinding {
                 // A full refresh sets only bit 0.
                 mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +61,7 @@ public class AlbumDialogBinding extends BaseAlbumDialogBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes a copy of the flags and clears them under the lock. There is nothing to bind.
         synchronized(this) {

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -24,7 +25,7 @@ public class AlbumPickerBinding extends BaseCameraDialogBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Starts with every bit set, so c() reports a pending rebind even before markDirty runs.
+     * Starts with every bit set, so hasPendingBindings() reports a pending rebind even before markDirty runs.
      */
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
@@ -34,26 +35,26 @@ public class AlbumPickerBinding extends BaseCameraDialogBinding {
         viewIds.put(R.id.view_camera, 3);
     }
 
-    public AlbumPickerBinding(b.k.d_2 bindingComponent,
+    public AlbumPickerBinding(DataBindingComponent bindingComponent,
                               View root) {
         // The count of 4 is the highest slot in viewIds plus one for the root. Adding an id means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIds));
     }
 
-    private AlbumPickerBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AlbumPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots go to the super constructor by type, not in slot order. Slot 1 is the title,
         // and 2 and 3 are the buttons.
         super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[2], (Button) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +65,7 @@ public class AlbumPickerBinding extends BaseCameraDialogBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,13 +74,13 @@ public class AlbumPickerBinding extends BaseCameraDialogBinding {
     }
 
     /**
-     * Overwrites any earlier flags with the single bit 1, then calls d().
+     * Overwrites any earlier flags with the single bit 1, then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -25,24 +26,24 @@ public class AvatarImageBinding extends SimpleBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public AvatarImageBinding(b.k.d_2 bindingComponent, View root) {
+    public AvatarImageBinding(DataBindingComponent bindingComponent, View root) {
         // The count 2 must equal the highest slot in viewIds plus one, or the cast of bindings[1]
         // in the other constructor fails.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIds));
     }
 
-    private AvatarImageBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
         rootLayout.setTag(null);
         // Tags the root with this binding so the same view can later be mapped back to it.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -51,7 +52,7 @@ public class AvatarImageBinding extends SimpleBaseBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,6 +68,6 @@ public class AvatarImageBinding extends SimpleBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -38,25 +39,25 @@ public class AvatarItemBinding extends AvatarItemBaseBinding {
         viewIds.put(R.id.iv_edit, 5);
     }
 
-    public AvatarItemBinding(b.k.d_2 bindingComponent,
+    public AvatarItemBinding(DataBindingComponent bindingComponent,
                              View root) {
         // Six slots, which is five mapped views plus the root in slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIds));
     }
 
-    private AvatarItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes to the image parameter and slot 1 to avatar, which is the reverse of the id
         // order.
         super(bindingComponent, root, 0, (RoundedImageView) bindings[2], (RoundedImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[4], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +68,7 @@ public class AvatarItemBinding extends AvatarItemBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,13 +77,13 @@ public class AvatarItemBinding extends AvatarItemBaseBinding {
     }
 
     /**
-     * Resets the flags to 1 rather than OR-ing them in, then calls d().
+     * Resets the flags to 1 rather than OR-ing them in, then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

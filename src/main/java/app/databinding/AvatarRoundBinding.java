@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -27,17 +28,17 @@ public class AvatarRoundBinding extends AvatarRoundBindingBase {
 
     public long dirtyFlags = -1;
 
-    public AvatarRoundBinding(b.k.d_2 bindingComponent, View root) {
+    public AvatarRoundBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, avatar and image.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
-    private AvatarRoundBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarRoundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (RoundedImageView) bindings[1]);
         // Kept here from slot 0, since the base class has no root field.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so the first pending check is true.
         invalidateAll();
     }
@@ -45,7 +46,7 @@ public class AvatarRoundBinding extends AvatarRoundBindingBase {
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -54,7 +55,7 @@ public class AvatarRoundBinding extends AvatarRoundBindingBase {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,6 +68,6 @@ public class AvatarRoundBinding extends AvatarRoundBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyviza.forfun.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -28,12 +29,12 @@ public class AvatarShareBinding extends AvatarBaseBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public AvatarShareBinding(b.k.d_2 bindingComponent, View root) {
+  public AvatarShareBinding(DataBindingComponent bindingComponent, View root) {
     // The array size 5 must be one more than the highest slot in sViewsWithIds.
-    this(bindingComponent, root, a(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private AvatarShareBinding(b.k.d_2 bindingComponent, View root, Object[] views) {
+  private AvatarShareBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     // Slot 2 is iv and slot 1 is ivAvatar, matching the id table rather than the parameter order.
     super(bindingComponent, root, 0, (RoundedImageView) views[2], (RoundedImageView) views[1],
         (ImageView) views[4], (ImageView) views[3]);
@@ -41,7 +42,7 @@ public class AvatarShareBinding extends AvatarBaseBinding {
     this.rootLayout = ((ConstraintLayout) views[0]);
     this.rootLayout.setTag(null);
     // view tag
-    root.setTag(b.k.a.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -53,11 +54,11 @@ public class AvatarShareBinding extends AvatarBaseBinding {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -65,7 +66,7 @@ public class AvatarShareBinding extends AvatarBaseBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -25,19 +26,19 @@ public class AvatarTextItemBinding extends AvatarTitleBinding2 {
     }
     public final ConstraintLayout root;
 
-    public AvatarTextItemBinding(b.k.d_2 bindingComponent, View root) {
+    public AvatarTextItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 3 covers the root plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private AvatarTextItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RoundedImageView) bindings[1]
                 , (TextView) bindings[2]);
         this.root = (ConstraintLayout) bindings[0];
         // Clearing the root tag, then tagging it with this binding, links the view to its binding.
         this.root.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -46,10 +47,10 @@ public class AvatarTextItemBinding extends AvatarTitleBinding2 {
                 // Only bit 0 is used, so a full refresh sets the flags to 1.
                 mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +60,7 @@ public class AvatarTextItemBinding extends AvatarTitleBinding2 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a concurrent invalidate is not

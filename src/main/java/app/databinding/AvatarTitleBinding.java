@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -26,17 +27,17 @@ public class AvatarTitleBinding extends AvatarTitleBindingBase {
 
     public long dirtyFlags = -1;
 
-    public AvatarTitleBinding(b.k.d_2 bindingComponent, View root) {
+    public AvatarTitleBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root and the two ids above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
-    private AvatarTitleBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RoundedImageView) bindings[1], (TextView) bindings[2]);
         // Kept here from slot 0, since the base class has no root field.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves one dirty flag so the first check reports pending work.
         invalidateAll();
     }
@@ -44,7 +45,7 @@ public class AvatarTitleBinding extends AvatarTitleBindingBase {
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -53,7 +54,7 @@ public class AvatarTitleBinding extends AvatarTitleBindingBase {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,6 +67,6 @@ public class AvatarTitleBinding extends AvatarTitleBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -24,19 +25,19 @@ public class AvatarTitleItemBinding extends BaseAvatarItemBinding {
     }
     public final ConstraintLayout root;
 
-    public AvatarTitleItemBinding(b.k.d_2 bindingComponent, View root) {
+    public AvatarTitleItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 3 is the root plus two mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private AvatarTitleItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarTitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RoundedImageView) bindings[1]
                 , (TextView) bindings[2]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Tags the root so this binding can be found from the view.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -45,10 +46,10 @@ public class AvatarTitleItemBinding extends BaseAvatarItemBinding {
                 // A full refresh sets only bit 0.
                 mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +59,7 @@ public class AvatarTitleItemBinding extends BaseAvatarItemBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are cleared under the lock, so a concurrent invalidate is kept for the next
         // pass.

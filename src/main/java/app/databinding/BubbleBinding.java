@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -34,24 +35,24 @@ public class BubbleBinding extends BubbleBaseBinding {
         viewIds.put(R.id.send_status, 4);
     }
 
-    public BubbleBinding(b.k.d_2 bindingComponent,
+    public BubbleBinding(DataBindingComponent bindingComponent,
                          View root) {
         // Five slots for four views plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds));
     }
 
-    private BubbleBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private BubbleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The text in slot 2 is passed last, after iv (slot 3) and status (slot 4).
         super(bindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +63,7 @@ public class BubbleBinding extends BubbleBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,13 +72,13 @@ public class BubbleBinding extends BubbleBaseBinding {
     }
 
     /**
-     * Replaces the flags with 1, then calls d().
+     * Replaces the flags with 1, then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,11 +28,11 @@ public class CallBinding extends ChatBaseBinding  {
         sViewsWithIds.put(com.cyviza.forfun.R.id.iv_hung_up, 11);
     }
 
-    public CallBinding(b.k.d_2 bindingComponent, View root) {
+    public CallBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the root plus the eleven ids; the count must track sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sViewsWithIds));
     }
-    private CallBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private CallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must line up with ChatBaseBinding's parameter order: slot 11, the hang up
         // button, is fifth, and slots 8 and 9 go to parameters that are not kept.
         super(bindingComponent, root, 0
@@ -50,7 +51,7 @@ public class CallBinding extends ChatBaseBinding  {
             );
         this.rootLayout.setTag(null);
         // Lets the root view be mapped back to this binding.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -35,12 +36,12 @@ public class CallBinding2 extends CallBindingBase {
 
     public long dirtyFlags = -1;
 
-    public CallBinding2(b.k.d_2 bindingComponent, View root) {
+    public CallBinding2(DataBindingComponent bindingComponent, View root) {
         // 11 slots; any added id needs a slot after 10 and a count one higher.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, viewIds));
     }
 
-    private CallBinding2(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private CallBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, so the slot numbers jump; for example back
         // is slot 4 but comes second.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[4],
@@ -49,7 +50,7 @@ public class CallBinding2 extends CallBindingBase {
                 (TextView) bindings[6], (View) bindings[3]);
         // rootLayout comes from slot 0 through the base constructor.
         rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts dirty so the first pass runs.
         invalidateAll();
     }
@@ -57,7 +58,7 @@ public class CallBinding2 extends CallBindingBase {
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -66,7 +67,7 @@ public class CallBinding2 extends CallBindingBase {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,6 +80,6 @@ public class CallBinding2 extends CallBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

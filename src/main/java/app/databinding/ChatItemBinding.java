@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -29,12 +30,12 @@ public class ChatItemBinding extends ChatItemBindingBase {
 
     public long dirtyFlags = -1;
 
-    public ChatItemBinding(b.k.d_2 bindingComponent, View root) {
+    public ChatItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: root plus the four ids in viewIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds));
     }
 
-    private ChatItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Content and time come from slots 3 and 4 while title comes from slot 2, matching the
         // base constructor order.
         super(bindingComponent, root, 0, (RoundedImageView) bindings[1], (TextView) bindings[3],
@@ -42,15 +43,15 @@ public class ChatItemBinding extends ChatItemBindingBase {
         // The base class has no root field, so the root layout is kept here from slot 0.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        // Any pending flag makes c report true until a clears it.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Any pending flag makes hasPendingBindings() report true until executeBindings() clears it.
         invalidateAll();
     }
 
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -59,7 +60,7 @@ public class ChatItemBinding extends ChatItemBindingBase {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,6 +73,6 @@ public class ChatItemBinding extends ChatItemBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

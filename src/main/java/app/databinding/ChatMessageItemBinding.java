@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -25,19 +26,19 @@ public class ChatMessageItemBinding extends BaseTextItemBinding {
     }
     public final ConstraintLayout root;
 
-    public ChatMessageItemBinding(b.k.d_2 bindingComponent, View root) {
+    public ChatMessageItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 3 is the root plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private ChatMessageItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChatMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (TextView) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Tags the root with this binding so it can be found from the view.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -46,10 +47,10 @@ public class ChatMessageItemBinding extends BaseTextItemBinding {
                 // A full refresh sets only bit 0.
                 mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +60,7 @@ public class ChatMessageItemBinding extends BaseTextItemBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are cleared under the lock, so an invalidate made during the pass is kept

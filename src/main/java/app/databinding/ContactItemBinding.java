@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -20,11 +21,11 @@ public class ContactItemBinding extends ContactItemBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ContactItemBinding(b.k.d_2 bindingComponent, View root) {
+    public ContactItemBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots are the root plus the three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
-    private ContactItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ContactItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -34,7 +35,7 @@ public class ContactItemBinding extends ContactItemBaseBinding  {
         // Clears the root's plain tag so the binding's keyed tag on the next line is the only one
         // it holds.
         this.mboundView0.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

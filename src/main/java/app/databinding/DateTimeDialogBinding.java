@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyviza.forfun.R;
 
@@ -25,11 +26,11 @@ public class DateTimeDialogBinding extends DateTimeBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public DateTimeDialogBinding(b.k.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 6, sViewsWithIds));
+  public DateTimeDialogBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sViewsWithIds));
   }
 
-  private DateTimeDialogBinding(b.k.d_2 bindingComponent, View root, Object[] views) {
+  private DateTimeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     // Slots map to tvTime 4, tvTitle 1, date 2, OK 5 and time 3, in base constructor order.
     super(bindingComponent, root, 0, (TextView) views[4], (TextView) views[1], (Button) views[2],
         (Button) views[5], (Button) views[3]);
@@ -37,7 +38,7 @@ public class DateTimeDialogBinding extends DateTimeBinding {
     this.rootLayout = ((ConstraintLayout) views[0]);
     this.rootLayout.setTag(null);
     // view tag
-    root.setTag(b.k.a.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -45,11 +46,11 @@ public class DateTimeDialogBinding extends DateTimeBinding {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -57,7 +58,7 @@ public class DateTimeDialogBinding extends DateTimeBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -23,7 +24,7 @@ public class DialogBinding extends DialogBaseBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * All bits start set, so c() is true until a() runs.
+     * All bits start set, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
@@ -34,24 +35,24 @@ public class DialogBinding extends DialogBaseBinding {
         viewIds.put(R.id.view_ok, 4);
     }
 
-    public DialogBinding(b.k.d_2 bindingComponent,
+    public DialogBinding(DataBindingComponent bindingComponent,
                          View root) {
         // Five slots, which is four views plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds));
     }
 
-    private DialogBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (share) is passed before slot 1 (title), to match the base parameter order.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1], (Button) bindings[3], (Button) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +63,7 @@ public class DialogBinding extends DialogBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,13 +72,13 @@ public class DialogBinding extends DialogBaseBinding {
     }
 
     /**
-     * Sets the flags to 1 and then calls d().
+     * Sets the flags to 1 and then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -32,12 +33,12 @@ public class EditDialogBinding extends EditDialogBindingBase {
 
     public long dirtyFlags = -1;
 
-    public EditDialogBinding(b.k.d_2 bindingComponent, View root) {
+    public EditDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: root plus six ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, viewIds));
     }
 
-    private EditDialogBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private EditDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Name and text edits are slots 3 and 4 and come first; title is slot 1 but is passed
         // fifth.
         super(bindingComponent, root, 0, (EditText) bindings[3], (EditText) bindings[4],
@@ -46,7 +47,7 @@ public class EditDialogBinding extends EditDialogBindingBase {
         // Kept here from slot 0, since the base class has no root field.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the dialog dirty so the first pass runs.
         invalidateAll();
     }
@@ -54,7 +55,7 @@ public class EditDialogBinding extends EditDialogBindingBase {
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -63,7 +64,7 @@ public class EditDialogBinding extends EditDialogBindingBase {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,6 +77,6 @@ public class EditDialogBinding extends EditDialogBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

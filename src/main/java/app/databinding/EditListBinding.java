@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -19,11 +20,11 @@ public class EditListBinding extends RecyclerBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EditListBinding(b.k.d_2 bindingComponent, View root) {
+    public EditListBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots are the root plus the two ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
-    private EditListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private EditListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list comes first among the base parameters, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -31,7 +32,7 @@ public class EditListBinding extends RecyclerBaseBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

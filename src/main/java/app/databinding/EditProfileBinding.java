@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -30,12 +31,12 @@ public class EditProfileBinding extends EditProfileBaseBinding  {
         sViewsWithIds.put(com.cyviza.forfun.R.id.view_ok, 12);
     }
 
-    public EditProfileBinding(b.k.d_2 bindingComponent, View root) {
+    public EditProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the root plus the twelve ids; adding an id without raising it leaves the new slot
         // out of range.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
     }
-    private EditProfileBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private EditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // et_name in slot 8 feeds tvName and et_text in slot 10 feeds tvAbout, so the field names
         // differ from the ids.
         super(bindingComponent, root, 0
@@ -56,7 +57,7 @@ public class EditProfileBinding extends EditProfileBaseBinding  {
         // Clears the root's plain tag before this binding is stored under its own key on the next
         // line.
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

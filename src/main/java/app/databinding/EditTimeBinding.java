@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyviza.forfun.R;
 
@@ -27,18 +28,18 @@ public class EditTimeBinding extends InputDialogBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public EditTimeBinding(b.k.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 4, sViewsWithIds));
+  public EditTimeBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
 
-  private EditTimeBinding(b.k.d_2 bindingComponent, View root, Object[] views) {
+  private EditTimeBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     // The EditText bound here is et_time, passed into the field the base class names etAge.
     super(bindingComponent, root, 0, (EditText) views[2], (TextView) views[1], (Button) views[3]);
     // initialize views
     this.rootLayout = ((ConstraintLayout) views[0]);
     this.rootLayout.setTag(null);
     // view tag
-    root.setTag(b.k.a.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -46,11 +47,11 @@ public class EditTimeBinding extends InputDialogBinding {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -58,7 +59,7 @@ public class EditTimeBinding extends InputDialogBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

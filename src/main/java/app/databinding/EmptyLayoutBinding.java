@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -18,16 +19,16 @@ public class EmptyLayoutBinding extends BaseLayoutBinding {
     }
     public final ConstraintLayout root;
 
-    public EmptyLayoutBinding(b.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sViewsWithIds));
+    public EmptyLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sViewsWithIds));
     }
 
-    private EmptyLayoutBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();
     }
@@ -36,10 +37,10 @@ public class EmptyLayoutBinding extends BaseLayoutBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Returns true while any dirty bit is set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -50,7 +51,7 @@ public class EmptyLayoutBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes a copy of the flags and clears them under the lock. Nothing else is bound.

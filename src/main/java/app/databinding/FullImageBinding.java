@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -23,24 +24,24 @@ public class FullImageBinding extends FullImageBindingBase {
 
     public long dirtyFlags = -1;
 
-    public FullImageBinding(b.k.d_2 bindingComponent, View root) {
+    public FullImageBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots, the root and iv_full.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIds));
     }
 
-    private FullImageBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private FullImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
         // rootLayout is set by the base constructor, so it is only usable after super returns.
         rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        // Setting the flag to 1 here means c reports pending work until a runs.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Setting the flag to 1 here means hasPendingBindings() reports pending work until executeBindings() runs.
         invalidateAll();
     }
 
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -49,7 +50,7 @@ public class FullImageBinding extends FullImageBindingBase {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,6 +63,6 @@ public class FullImageBinding extends FullImageBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

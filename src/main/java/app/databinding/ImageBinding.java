@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -15,18 +16,18 @@ public class ImageBinding extends ImageBaseBinding  {
         sViewsWithIds.put(com.cyviza.forfun.R.id.iv, 1);
     }
 
-    public ImageBinding(b.k.d_2 bindingComponent, View root) {
+    public ImageBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root, and the iv id in slot 1.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
-    private ImageBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             );
         // Clears the root's plain tag before the binding's keyed tag is set.
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -35,25 +36,25 @@ public class ImageItemBinding2 extends ImageItemBaseBinding {
         viewIds.put(R.id.iv, 4);
     }
 
-    public ImageItemBinding2(b.k.d_2 bindingComponent,
+    public ImageItemBinding2(DataBindingComponent bindingComponent,
                              View root) {
         // Five slots for four views plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds));
     }
 
-    private ImageItemBinding2(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ImageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order passed is 2, 4, 1, 3, which matches bg, iv, avatar, text in the base
         // constructor.
         super(bindingComponent, root, 0, (View) bindings[2], (ImageView) bindings[4], (RoundedImageView) bindings[1], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +65,7 @@ public class ImageItemBinding2 extends ImageItemBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,13 +74,13 @@ public class ImageItemBinding2 extends ImageItemBaseBinding {
     }
 
     /**
-     * Overwrites the flags with 1, then calls d().
+     * Overwrites the flags with 1, then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

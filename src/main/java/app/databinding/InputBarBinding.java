@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -40,25 +41,25 @@ public class InputBarBinding extends InputBarBaseBinding {
         viewIds.put(R.id.view_send, 9);
     }
 
-    public InputBarBinding(b.k.d_2 bindingComponent,
+    public InputBarBinding(DataBindingComponent bindingComponent,
                            View root) {
         // Ten slots, which is nine views plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIds));
     }
 
-    private InputBarBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private InputBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The edit text (slot 5) is passed first, then the slots in the order 2, 4, 1, 3, 6, 7, 8,
         // 9. Each cast must match its view type.
         super(bindingComponent, root, 0, (EditText) bindings[5], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[6], (LinearLayout) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +70,7 @@ public class InputBarBinding extends InputBarBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,13 +79,13 @@ public class InputBarBinding extends InputBarBaseBinding {
     }
 
     /**
-     * Replaces the flags with 1, then calls d().
+     * Replaces the flags with 1, then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -29,12 +30,12 @@ public class InputBarBinding2 extends InputBindingBase {
 
     public long dirtyFlags = -1;
 
-    public InputBarBinding2(b.k.d_2 bindingComponent, View root) {
+    public InputBarBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 must stay equal to the highest slot plus one or the higher casts fail.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, viewIds));
     }
 
-    private InputBarBinding2(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private InputBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Containers are slots 5 and 6 but come first because the base constructor takes them
         // first.
         super(bindingComponent, root, 0, (FrameLayout) bindings[5], (FrameLayout) bindings[6],
@@ -42,7 +43,7 @@ public class InputBarBinding2 extends InputBindingBase {
                 (ImageView) bindings[4], (View) bindings[1]);
         // rootLayout is assigned in the base constructor from slot 0.
         rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the bar dirty so the first pass runs.
         invalidateAll();
     }
@@ -50,7 +51,7 @@ public class InputBarBinding2 extends InputBindingBase {
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -59,7 +60,7 @@ public class InputBarBinding2 extends InputBindingBase {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,6 +73,6 @@ public class InputBarBinding2 extends InputBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

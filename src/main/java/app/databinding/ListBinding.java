@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ public class ListBinding extends ListBaseBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * All bits set, so c() is true until the first a().
+     * All bits set, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
@@ -30,24 +31,24 @@ public class ListBinding extends ListBaseBinding {
         viewIds.put(R.id.rv, 1);
     }
 
-    public ListBinding(b.k.d_2 bindingComponent,
+    public ListBinding(DataBindingComponent bindingComponent,
                        View root) {
         // Two slots, which is the root plus the list.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIds));
     }
 
-    private ListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view at slot 1 must be a RecyclerView, or the cast throws.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +59,7 @@ public class ListBinding extends ListBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,13 +68,13 @@ public class ListBinding extends ListBaseBinding {
     }
 
     /**
-     * Sets the flags to 1 and then calls d().
+     * Sets the flags to 1 and then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

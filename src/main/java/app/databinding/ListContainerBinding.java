@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,7 @@ public class ListContainerBinding extends ListContainerBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * All bits set, so c() is true until a() runs.
+     * All bits set, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
@@ -29,24 +30,24 @@ public class ListContainerBinding extends ListContainerBaseBinding {
         viewIds.put(R.id.rv, 1);
     }
 
-    public ListContainerBinding(b.k.d_2 bindingComponent,
+    public ListContainerBinding(DataBindingComponent bindingComponent,
                                 View root) {
         // Two slots, which is the root plus the list.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIds));
     }
 
-    private ListContainerBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
         // This tag is cleared after super has run, because rootLayout is assigned only in the base
         // constructor.
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +58,7 @@ public class ListContainerBinding extends ListContainerBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,13 +67,13 @@ public class ListContainerBinding extends ListContainerBaseBinding {
     }
 
     /**
-     * Sets the flags to 1, then calls d().
+     * Sets the flags to 1, then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -41,13 +42,13 @@ public class MainActivityBinding extends MainActivityBindingBase {
 
     public long dirtyFlags = -1;
 
-    public MainActivityBinding(b.k.d_2 bindingComponent, View root) {
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots, one for the root and eleven from viewIds; a new view id needs both a new entry
         // and a larger count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, viewIds));
     }
 
-    private MainActivityBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers, so each cast must
         // match the slot given in viewIds.
         super(bindingComponent, root, 0, (RapidFloatingActionButton) bindings[11],
@@ -58,7 +59,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
         // The root tag is cleared so the tag on the root view holds only the binding set just
         // below.
         rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starting with every flag dirty makes the first pass run before anything reads the views.
         invalidateAll();
     }
@@ -66,7 +67,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -75,7 +76,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,6 +89,6 @@ public class MainActivityBinding extends MainActivityBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,11 +26,11 @@ public class MainBinding extends MainBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MainBinding(b.k.d_2 bindingComponent, View root) {
+    public MainBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots are the root plus the seven ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
-    private MainBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base wants the bottom bar first, so slot 7 leads and the title bar view in slot 1
         // comes sixth.
         super(bindingComponent, root, 0
@@ -45,7 +46,7 @@ public class MainBinding extends MainBaseBinding  {
         // Clears the root's plain tag so only the binding's keyed tag is left.
         this.mboundView0.setTag(null);
         // Lets the root view be mapped back to this binding.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -36,26 +37,26 @@ public class MessageItemBinding extends MessageItemBaseBinding {
         viewIds.put(R.id.send_status, 5);
     }
 
-    public MessageItemBinding(b.k.d_2 bindingComponent,
+    public MessageItemBinding(DataBindingComponent bindingComponent,
                               View root) {
         // Six slots cover indexes 0 to 5. Adding a view needs both a new id entry and a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIds));
     }
 
-    private MessageItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private MessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4, the edit view, is passed before slot 3, the share view, to follow the base
         // parameter order.
         super(bindingComponent, root, 0, (RoundedImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[5], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +67,7 @@ public class MessageItemBinding extends MessageItemBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -75,13 +76,13 @@ public class MessageItemBinding extends MessageItemBaseBinding {
     }
 
     /**
-     * Replaces the flags with 1 and then calls d().
+     * Replaces the flags with 1 and then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

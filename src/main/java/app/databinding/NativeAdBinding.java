@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,11 +22,11 @@ public class NativeAdBinding extends NativeAdBaseBinding  {
         sViewsWithIds.put(com.cyviza.forfun.R.id.rv, 5);
     }
 
-    public NativeAdBinding(b.k.d_2 bindingComponent, View root) {
+    public NativeAdBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots are the root plus the five ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private NativeAdBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private NativeAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ad container and title are passed up but NativeAdBaseBinding does not keep them.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -37,7 +38,7 @@ public class NativeAdBinding extends NativeAdBaseBinding  {
             );
         this.rootLayout.setTag(null);
         // Stores this binding on the root under its own key.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

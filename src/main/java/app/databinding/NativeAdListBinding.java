@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,11 +22,11 @@ public class NativeAdListBinding extends NativeAdListBaseBinding  {
         sViewsWithIds.put(com.cyviza.forfun.R.id.rv, 5);
     }
 
-    public NativeAdListBinding(b.k.d_2 bindingComponent, View root) {
+    public NativeAdListBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots are the root plus the five ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private NativeAdListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private NativeAdListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base parameter order (root, back, ad container, list, title,
         // title bar), not the slot order.
         super(bindingComponent, root, 0
@@ -38,7 +39,7 @@ public class NativeAdListBinding extends NativeAdListBaseBinding  {
             );
         this.rootLayout.setTag(null);
         // Stores this binding on the root so the view can be mapped back to it.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,6 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -27,12 +28,12 @@ public class RatingDialogBinding extends BaseRatingDialogBinding {
     }
     public final ConstraintLayout root;
 
-    public RatingDialogBinding(b.k.d_2 bindingComponent, View root) {
+    public RatingDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 5 is the root plus the four mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private RatingDialogBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private RatingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor order: rating bar, title, cancel, then OK.
         super(bindingComponent, root, 0
                 , (RatingBar) bindings[2]
@@ -42,7 +43,7 @@ public class RatingDialogBinding extends BaseRatingDialogBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Tags the root so this binding can be found from the view.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -51,10 +52,10 @@ public class RatingDialogBinding extends BaseRatingDialogBinding {
                 // A full refresh sets only bit 0.
                 mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +65,7 @@ public class RatingDialogBinding extends BaseRatingDialogBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes a copy of the flags and clears them under the lock. This layout has nothing more
         // to bind.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,7 @@ public class RecyclerContainerBinding extends RecyclerContainerBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * All bits set until a() consumes them.
+     * All bits set until executeBindings() consumes them.
      */
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
@@ -28,24 +29,24 @@ public class RecyclerContainerBinding extends RecyclerContainerBaseBinding {
         viewIds.put(R.id.rv, 1);
     }
 
-    public RecyclerContainerBinding(b.k.d_2 bindingComponent,
+    public RecyclerContainerBinding(DataBindingComponent bindingComponent,
                                     View root) {
         // Two slots, which is the root plus the list.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIds));
     }
 
-    private RecyclerContainerBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
         // rootLayout is set by the base constructor, so this tag is cleared only after super has
         // run.
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +57,7 @@ public class RecyclerContainerBinding extends RecyclerContainerBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,13 +66,13 @@ public class RecyclerContainerBinding extends RecyclerContainerBaseBinding {
     }
 
     /**
-     * Sets the flags to 1, then calls d().
+     * Sets the flags to 1, then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,18 +23,18 @@ public class RecyclerFragmentBinding extends BaseRecyclerBinding {
     }
     public final ConstraintLayout root;
 
-    public RecyclerFragmentBinding(b.k.d_2 bindingComponent, View root) {
+    public RecyclerFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 2 is the root plus the RecyclerView.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private RecyclerFragmentBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Tags the root so this binding can be found from the view.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -42,10 +43,10 @@ public class RecyclerFragmentBinding extends BaseRecyclerBinding {
                 // A full refresh sets only bit 0.
                 mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +56,7 @@ public class RecyclerFragmentBinding extends BaseRecyclerBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes a copy of the flags and clears them under the lock. Nothing else is bound.
         synchronized(this) {

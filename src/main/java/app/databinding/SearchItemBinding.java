@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class SearchItemBinding extends SearchItemBaseBinding  {
@@ -21,10 +22,10 @@ public class SearchItemBinding extends SearchItemBaseBinding  {
     /**
      * Six slots are the root plus the five ids in sViewsWithIds.
      */
-    public SearchItemBinding(b.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+    public SearchItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private SearchItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private SearchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base parameter order: bg_add in slot 2 comes first, tv_search
         // in slot 1 comes fourth.
         super(bindingComponent, root, 0
@@ -37,7 +38,7 @@ public class SearchItemBinding extends SearchItemBaseBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Lets the root view be mapped back to this binding.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -25,25 +26,25 @@ public class SendStatusBinding extends SendStatusBindingBase {
 
     public long dirtyFlags = -1;
 
-    public SendStatusBinding(b.k.d_2 bindingComponent, View root) {
+    public SendStatusBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
-    private SendStatusBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private SendStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
         // Kept here from slot 0, since the base class has no root field.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        // Leaves a dirty flag so c reports pending work until a runs.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Leaves a dirty flag so hasPendingBindings() reports pending work until executeBindings() runs.
         invalidateAll();
     }
 
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -52,7 +53,7 @@ public class SendStatusBinding extends SendStatusBindingBase {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,6 +66,6 @@ public class SendStatusBinding extends SendStatusBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

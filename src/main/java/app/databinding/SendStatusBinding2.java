@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyviza.forfun.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -25,11 +26,11 @@ public class SendStatusBinding2 extends SingleAvatarBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public SendStatusBinding2(b.k.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 5, sViewsWithIds));
+  public SendStatusBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private SendStatusBinding2(b.k.d_2 bindingComponent, View root, Object[] views) {
+  private SendStatusBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
     // Argument order follows the base constructor: iv, edit (slot 3), share (slot 2), status (slot
     // 4).
     super(bindingComponent, root, 0, (RoundedImageView) views[1], (ImageView) views[3],
@@ -38,7 +39,7 @@ public class SendStatusBinding2 extends SingleAvatarBinding {
     this.rootLayout = ((ConstraintLayout) views[0]);
     this.rootLayout.setTag(null);
     // view tag
-    root.setTag(b.k.a.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -46,11 +47,11 @@ public class SendStatusBinding2 extends SingleAvatarBinding {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) return true;
     }
@@ -58,7 +59,7 @@ public class SendStatusBinding2 extends SingleAvatarBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

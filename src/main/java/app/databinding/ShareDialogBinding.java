@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,12 +26,12 @@ public class ShareDialogBinding extends FourTextBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ShareDialogBinding(b.k.d_2 bindingComponent, View root) {
+    public ShareDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 5 is one root plus the four mapped ids; any new id in sViewsWithIds must
         // raise it, or its slot falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
-    private ShareDialogBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ShareDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order here must match the base constructor's parameter order, not the id order:
         // slot 4 goes first.
         super(bindingComponent, root, 0
@@ -42,7 +43,7 @@ public class ShareDialogBinding extends FourTextBaseBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Tags the root with this binding so the same view can later be mapped back to it.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

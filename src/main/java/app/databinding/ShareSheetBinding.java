@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.NativeAdLayout;
@@ -23,7 +24,7 @@ public class ShareSheetBinding extends ShareSheetBaseBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Every bit set at construction, so c() returns true until a() clears the flags.
+     * Every bit set at construction, so hasPendingBindings() returns true until executeBindings() clears the flags.
      */
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
@@ -36,25 +37,25 @@ public class ShareSheetBinding extends ShareSheetBaseBinding {
         viewIds.put(R.id.native_banner_ad_container, 6);
     }
 
-    public ShareSheetBinding(b.k.d_2 bindingComponent,
+    public ShareSheetBinding(DataBindingComponent bindingComponent,
                              View root) {
         // Seven slots, which is six mapped views plus the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, viewIds));
     }
 
-    private ShareSheetBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ShareSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The title view in slot 2 is passed last, after the ad container in slot 6, to match the
         // base parameter order.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (NativeAdLayout) bindings[6], (View) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public class ShareSheetBinding extends ShareSheetBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,13 +75,13 @@ public class ShareSheetBinding extends ShareSheetBaseBinding {
     }
 
     /**
-     * Sets the flags to exactly 1, dropping any other bits, then calls d().
+     * Sets the flags to exactly 1, dropping any other bits, then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

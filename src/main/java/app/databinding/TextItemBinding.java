@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -22,18 +23,18 @@ public class TextItemBinding extends BaseSingleTextBinding {
     }
     public final ConstraintLayout root;
 
-    public TextItemBinding(b.k.d_2 bindingComponent, View root) {
+    public TextItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 2 is the root plus one mapped view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private TextItemBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Tags the root so this binding can be found from the view.
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -42,10 +43,10 @@ public class TextItemBinding extends BaseSingleTextBinding {
                 // A full refresh sets only bit 0.
                 mDirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +56,7 @@ public class TextItemBinding extends BaseSingleTextBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. There are no expressions to apply.
         synchronized(this) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -25,25 +26,25 @@ public class TimeBinding extends TimeBindingBase {
 
     public long dirtyFlags = -1;
 
-    public TimeBinding(b.k.d_2 bindingComponent, View root) {
+    public TimeBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, image and time.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewIds));
     }
 
-    private TimeBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout is set by the base constructor from slot 0.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1],
                 (TextView) bindings[2]);
         rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        // Starts dirty so c returns true until a runs.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Starts dirty so hasPendingBindings() returns true until executeBindings() runs.
         invalidateAll();
     }
 
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -52,7 +53,7 @@ public class TimeBinding extends TimeBindingBase {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,6 +66,6 @@ public class TimeBinding extends TimeBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

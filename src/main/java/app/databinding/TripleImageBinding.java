@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyviza.forfun.R;
@@ -39,25 +40,25 @@ public class TripleImageBinding extends TripleImageBaseBinding {
         viewIds.put(R.id.view3, 9);
     }
 
-    public TripleImageBinding(b.k.d_2 bindingComponent,
+    public TripleImageBinding(DataBindingComponent bindingComponent,
                               View root) {
         // Ten slots, which is nine views plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, viewIds));
     }
 
-    private TripleImageBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TripleImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The badges (slots 4 to 6) are passed first as TextViews, then the images (1 to 3), then
         // the views (7 to 9).
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (View) bindings[7], (View) bindings[8], (View) bindings[9]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +69,7 @@ public class TripleImageBinding extends TripleImageBaseBinding {
 
     // Consumes the dirty flags; nothing else is bound.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,13 +78,13 @@ public class TripleImageBinding extends TripleImageBaseBinding {
     }
 
     /**
-     * Overwrites the flags with 1, then calls d().
+     * Overwrites the flags with 1, then calls requestRebind().
      */
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.NativeAdLayout;
@@ -51,12 +52,12 @@ public class VideoFormBinding extends VideoFormBindingBase {
     public long dirtyFlags = -1;
 
 
-    public VideoFormBinding(b.k.d_2 bindingComponent, View root) {
+    public VideoFormBinding(DataBindingComponent bindingComponent, View root) {
         // 18 must stay equal to the highest slot plus one or the casts of the high slots fail.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, viewIds));
     }
 
-    private VideoFormBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor; for example the barrier is slot 9 but comes
         // first, and et_time in slot 8 is passed as the text edit.
         super(bindingComponent, root, 0, (Barrier) bindings[9], (EditText) bindings[5], (EditText) bindings[8],
@@ -67,15 +68,15 @@ public class VideoFormBinding extends VideoFormBindingBase {
         // The base class has no root field, so the root is kept here from slot 0.
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
-        // Marks everything dirty so the first pass runs and c reports pending work.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Marks everything dirty so the first pass runs and hasPendingBindings() reports pending work.
         invalidateAll();
     }
 
 
     // Runs the pending bindings; this layout binds no expressions, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -85,7 +86,7 @@ public class VideoFormBinding extends VideoFormBindingBase {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,6 +100,6 @@ public class VideoFormBinding extends VideoFormBindingBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

@@ -25,7 +25,7 @@ public class AlbumMessageHolder extends BaseItemHolder {
     public void bind(int position, Object t) {
         MessageReadAction action = (MessageReadAction) t;
         MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarItemBaseBinding) binding).avatar, action);
-        ((AvatarItemBaseBinding) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((AvatarItemBaseBinding) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         String[] pair = ViewUtils.splitPair(action.message.text);
         // A text that is not a pair clears the image and caption this reused row showed before.

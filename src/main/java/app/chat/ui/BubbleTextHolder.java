@@ -27,7 +27,7 @@ public class BubbleTextHolder extends BaseItemHolder {
         ((AvatarTitleBinding2) binding).title.setMaxWidth(MessageRecyclerView.getMaxBubbleWidth(listener.recyclerView));
         ((AvatarTitleBinding2) binding).title.setText(action.message.text);
         ((AvatarTitleBinding2) binding).title.setBackgroundResource(MessageRecyclerView.getReceiveBubbles(listener.recyclerView)[action.position]);
-        ((AvatarTitleBinding2) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((AvatarTitleBinding2) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         ((AvatarTitleBinding2) binding).title.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }

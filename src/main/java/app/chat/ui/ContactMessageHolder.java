@@ -24,7 +24,7 @@ public class ContactMessageHolder extends BaseItemHolder {
     @Override
     public void bind(int position, Object t) {
         MessageReplyAction action = (MessageReplyAction) t;
-        ((MessageItemBaseBinding) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((MessageItemBaseBinding) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         String[] pair = ViewUtils.splitPair(action.message.text);
         // A text that is not a pair clears the image and caption this reused row showed before.

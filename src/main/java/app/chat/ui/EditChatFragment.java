@@ -70,7 +70,7 @@ public class EditChatFragment extends BaseDialogFragment {
         // Posted so the call runs after the view is attached and laid out.
         binding.nameEdit.post(() -> ViewUtils.showKeyboard(binding.nameEdit));
 
-        return binding.i;
+        return binding.getRoot();
     }
 
     /**

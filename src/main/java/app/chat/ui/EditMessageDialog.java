@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyviza.forfun.R;
 import com.cyviza.forfun.view.MessageRecyclerView;
@@ -40,7 +40,7 @@ abstract public class EditMessageDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.dialog_edit_message, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_message, null, false);
         applyWindowStyle();
 
         Bundle args = getArguments();
@@ -50,7 +50,7 @@ abstract public class EditMessageDialog extends BaseDialogFragment {
         // A missing message closes the dialog at once, before any handler uses message.
         if (message == null) {
             dismiss();
-            return binding.i;
+            return binding.getRoot();
         }
         binding.avatarIcon.setOnClickListener(v -> {
             dismiss();
@@ -100,7 +100,7 @@ abstract public class EditMessageDialog extends BaseDialogFragment {
         });
         bindContent();
         ViewUtils.loadAd(getContext(), "YOUR_EDIT_NATIVE_AD_PLACEMENT_ID", binding.nativeAdLayout);
-        return binding.i;
+        return binding.getRoot();
     }
 
     public boolean canSave() {

@@ -20,7 +20,7 @@ public class EmojiHolder extends BaseItemHolder {
     public void bind(int index, Object item) {
         Integer resId = (Integer) item;
         ((BaseImageBinding) binding).image.setImageResource(resId);
-        ((BaseImageBinding) binding).i.setOnClickListener(v -> {
+        ((BaseImageBinding) binding).getRoot().setOnClickListener(v -> {
             // The position is an index into EmojiIcons.emojiIcons, as set by EmojiPickerDialog.
             if (adapter.dialog.callback != null) adapter.dialog.callback.onResult(index);
             adapter.dialog.dismiss();

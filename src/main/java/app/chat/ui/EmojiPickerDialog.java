@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import lib.recycler.binding.adapter.ItemAdapter;
 
@@ -52,7 +52,7 @@ public class EmojiPickerDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.dialog_select_emoji, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_select_emoji, null, false);
         applyWindowStyle();
         ItemAdapter adapter = new ItemAdapter(new EmojiAdapterDelegate(this));
         // Four columns.
@@ -62,7 +62,7 @@ public class EmojiPickerDialog extends BaseDialogFragment {
         // Notifies observers that the data changed, so the newly set list is drawn.
         adapter.notifyDataSetChanged();
 
-        return binding.i;
+        return binding.getRoot();
     }
 
     public static EmojiPickerDialog newInstance() {

@@ -22,7 +22,7 @@ public class FileMessageHolder extends BaseItemHolder {
     @Override
     public void bind(int position, Object t) {
         MessageForwardAction action = (MessageForwardAction) t;
-        ((BubbleBaseBinding) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((BubbleBaseBinding) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         ((BubbleBaseBinding) binding).text.setText(action.message.text);
         ((BubbleBaseBinding) binding).background.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));

@@ -24,7 +24,7 @@ public class LinkMessageHolder extends BaseItemHolder {
         MessageEditAction action = (MessageEditAction) t;
         MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((ImageItemBaseBinding) binding).avatar, action);
 
-        ((ImageItemBaseBinding) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((ImageItemBaseBinding) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         ((ImageItemBaseBinding) binding).text.setText(action.message.text);
         ((ImageItemBaseBinding) binding).background.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));

@@ -24,7 +24,7 @@ public class MessageMenuHolder extends BaseItemHolder {
     public void bind(int index, Object item) {
         final MessageTextAction action = (MessageTextAction) item;
         ((BaseSingleTextBinding) binding).text.setText(action.text);
-        ((BaseSingleTextBinding) binding).i.setOnClickListener(v -> {
+        ((BaseSingleTextBinding) binding).getRoot().setOnClickListener(v -> {
             ViewUtils.showPopupMenu(v.getContext(), ((BaseSingleTextBinding) binding).text, R.menu.menu_delete, new MenuItemListener(view -> {
                 // clear the message time and save the message
                 action.message.time = 0;

@@ -25,7 +25,7 @@ public class PhotoMessageHolder extends BaseItemHolder {
     public void bind(int position, Object t) {
         MessageInsertAction action = (MessageInsertAction) t;
         MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarBaseBinding) binding).image, action);
-        ((AvatarBaseBinding) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((AvatarBaseBinding) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         ViewUtils.loadImage(((AvatarBaseBinding) binding).avatar, action.message.text);
         // false selects the corner style for this side, shaped according to the position.

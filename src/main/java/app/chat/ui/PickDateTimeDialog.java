@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyviza.forfun.R;
 
@@ -36,7 +36,7 @@ public class PickDateTimeDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.dialog_pick_time, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_pick_time, null, false);
         applyWindowStyle();
         // Keeps the current time of day here; only the date fields are reapplied.
         calendar.set(year, month, day);
@@ -75,7 +75,7 @@ public class PickDateTimeDialog extends BaseDialogFragment {
             callback.onResult(calendar.getTimeInMillis());
             dismiss();
         });
-        return binding.i;
+        return binding.getRoot();
     }
 
     public static PickDateTimeDialog newInstance() {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyviza.forfun.R;
 
@@ -24,7 +24,7 @@ public class PickNumberDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.dialog_pick_number, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_pick_number, null, false);
         applyWindowStyle();
         binding.confirmButton.setOnClickListener(v -> {
             String time = binding.input.getText().toString().trim();
@@ -38,7 +38,7 @@ public class PickNumberDialog extends BaseDialogFragment {
         });
         // Posted so the keyboard is requested after the input view is attached.
         binding.input.post(() -> ViewUtils.showKeyboard(binding.input));
-        return binding.i;
+        return binding.getRoot();
     }
 
     public static PickNumberDialog newInstance() {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyviza.forfun.R;
 
@@ -39,10 +39,10 @@ public class ProgressDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BaseLayoutBinding binding = e_2.a(inflater, R.layout.dialog_progress, null, false);
+        BaseLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_progress, null, false);
         applyWindowStyle();
 
-        return binding.i;
+        return binding.getRoot();
     }
 
     public static ProgressDialog newInstance() {

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyviza.forfun.R;
 
@@ -26,7 +26,7 @@ public class RateDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.dialog_rate, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_rate, null, false);
         applyWindowStyle();
         binding.ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             Log.d("chao", "rating " + rating);
@@ -78,7 +78,7 @@ public class RateDialog extends BaseDialogFragment {
         });
         // Not cancelable, so one of the buttons has to close it.
         setCancelable(false);
-        return binding.i;
+        return binding.getRoot();
     }
 
     public static RateDialog newInstance() {

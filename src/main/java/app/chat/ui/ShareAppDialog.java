@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyviza.forfun.R;
 
@@ -22,7 +22,7 @@ public class ShareAppDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.dialog_share_us, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_share_us, null, false);
         applyWindowStyle();
 
         binding.okButton.setOnClickListener(view -> {
@@ -39,7 +39,7 @@ public class ShareAppDialog extends BaseDialogFragment {
         });
         // Not cancelable, so only the buttons close it.
         setCancelable(false);
-        return binding.i;
+        return binding.getRoot();
     }
 
     public static ShareAppDialog newInstance() {

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.FileProvider;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
@@ -55,7 +55,7 @@ public class ShareImageDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.dialog_share, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_share, null, false);
         applyWindowStyle();
         Bundle args = getArguments();
         if (args != null) {
@@ -133,7 +133,7 @@ public class ShareImageDialog extends BaseDialogFragment {
         final NativeAd nativeAd = new NativeAd(context, "YOUR_SHARE_NATIVE_AD_PLACEMENT_ID");
         nativeAd.setAdListener(new NativeBigAdListener(context, nativeAd, adContainer));
         nativeAd.loadAd();
-        return binding.i;
+        return binding.getRoot();
     }
 
 

@@ -24,7 +24,7 @@ public class StickerMessageHolder extends BaseItemHolder {
     @Override
     public void bind(int position, Object t) {
         MessageRetryAction action = (MessageRetryAction) t;
-        ((SendStatusBindingBase) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((SendStatusBindingBase) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         ViewUtils.loadEmoji(((SendStatusBindingBase) binding).imageView, action.message.text);
         ((SendStatusBindingBase) binding).imageView.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));

@@ -25,7 +25,7 @@ public class TextMessageHolder extends BaseItemHolder {
     public void bind(int position, Object t) {
         MessageDeleteAction action = (MessageDeleteAction) t;
         MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarRoundBindingBase) binding).avatar, action);
-        ((AvatarRoundBindingBase) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((AvatarRoundBindingBase) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         ViewUtils.loadEmoji(((AvatarRoundBindingBase) binding).imageView, action.message.text);
         ((AvatarRoundBindingBase) binding).imageView.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));

@@ -26,7 +26,7 @@ public class ThemedTextHolder extends BaseItemHolder {
         ((BaseTextItemBinding) binding).text.setMaxWidth(MessageRecyclerView.getMaxBubbleWidth(listener.recyclerView));
         ((BaseTextItemBinding) binding).text.setText(action.message.text);
         ((BaseTextItemBinding) binding).text.setBackgroundResource(MessageRecyclerView.getSendBubbles(listener.recyclerView)[action.position]);
-        ((BaseTextItemBinding) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((BaseTextItemBinding) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         ((BaseTextItemBinding) binding).text.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }

@@ -24,7 +24,7 @@ public class VideoMessageHolder extends BaseItemHolder {
     @Override
     public void bind(int position, Object t) {
         MessageShareAction action = (MessageShareAction) t;
-        ((SingleAvatarBinding) binding).i.setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((SingleAvatarBinding) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
         ViewUtils.loadImage(((SingleAvatarBinding) binding).image, action.message.text);
         // true selects the corner style opposite to the false rows, keyed by position.

@@ -84,10 +84,10 @@ public class RulesTest {
         for (int n = 0; n < layouts.size(); n++) {
             String layout = host.getResources().getResourceEntryName(layouts.keyAt(n));
             ViewDataBinding b = DataBindingUtil.inflate(inflater, layouts.keyAt(n), null, false);
-            assertNull(layout, b.i.getTag());
-            assertSame(layout, b, b.i.getTag(R.id.dataBinding));
+            assertNull(layout, b.getRoot().getTag());
+            assertSame(layout, b, b.getRoot().getTag(R.id.dataBinding));
             List<Integer> ids = new ArrayList<>();
-            ids(b.i, ids);
+            ids(b.getRoot(), ids);
             List<View> seen = new ArrayList<>();
             for (Class<?> c = b.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
                 for (Field f : c.getDeclaredFields()) {
@@ -97,7 +97,7 @@ public class RulesTest {
                     assertNotNull(slot, v);
                     assertFalse(slot, seen.contains(v));
                     seen.add(v);
-                    if (v == b.i) continue;
+                    if (v == b.getRoot()) continue;
                     assertTrue(slot, ids.contains(v.getId()));
                     int named = host.getResources().getIdentifier(f.getName().replaceAll("([A-Z])", "_$1").toLowerCase(), "id", host.getPackageName());
                     if (ids.contains(named)) assertEquals(slot, named, v.getId());
@@ -106,7 +106,7 @@ public class RulesTest {
         }
         ViewGroup main = (ViewGroup) inflater.inflate(R.layout.activity_main, null);
         ChatItemBinding item = DataBindingUtil.inflate(inflater, R.layout.item_chat, main, false);
-        main.addView(item.i, 0);
+        main.addView(item.getRoot(), 0);
         MainBaseBinding b = DataBindingUtil.bind(null, main, R.layout.activity_main);
         assertSame(main, b.ivAvatar.getParent());
         assertThrows(RuntimeException.class, () -> DataBindingUtil.bind(null, main, R.layout.activity_main));
