@@ -19,7 +19,6 @@ import app.databinding.AvatarTitleBinding;
 import app.databinding.AvatarTitleItemBinding;
 import app.databinding.BubbleBinding;
 import app.databinding.CallBinding;
-import app.databinding.CallBinding2;
 import app.databinding.ChatItemBinding;
 import app.databinding.ChatMessageItemBinding;
 import app.databinding.ContactItemBinding;
@@ -55,6 +54,7 @@ import app.databinding.ShareSheetBinding;
 import app.databinding.TextItemBinding;
 import app.databinding.TimeBinding;
 import app.databinding.TripleImageBinding;
+import app.databinding.VideoCallBinding;
 import app.databinding.VideoFormBinding;
 
 import com.cyviza.forfun.R;
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/activity_video_call_0".equals(tag)) {
-            return new CallBinding2(bindingComponent, view);
+            return new VideoCallBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(a_2.a("The tag for activity_video_call is invalid. Received: ", tag));
         }

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.chat.BaseActivity;
-import app.databinding.CallBindingBase;
+import app.databinding.VideoCallBindingBase;
 import app.util.ViewUtils;
 
 /**
  * A pretend video call: the contact's picture full screen and a tiny one, each picked from the
  * album.
  */
-public class VideoCallActivity extends BaseActivity<CallBindingBase> {
+public class VideoCallActivity extends BaseActivity<VideoCallBindingBase> {
 
     public static void launch(Context context) {
         context.startActivity(new Intent(context, VideoCallActivity.class));

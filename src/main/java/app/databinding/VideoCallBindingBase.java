@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Base for the video call screen: the full and tiny pictures, their labels and the call buttons.
  */
-public abstract class CallBindingBase extends ViewDataBinding {
+public abstract class VideoCallBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView ivBack;
     public final ImageView ivFull;
@@ -24,7 +24,7 @@ public abstract class CallBindingBase extends ViewDataBinding {
     public final TextView tvSelectFull;
     public final TextView tvSelectTiny;
 
-    public CallBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView ivBack, ImageView ivFull, ImageView ivHungUp, ImageView ivSpeaker, ImageView ivSwitch, RoundedImageView ivTiny, ImageView ivVideo, TextView tvSelectFull, TextView tvSelectTiny, View viewTitle) {
+    public VideoCallBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView ivBack, ImageView ivFull, ImageView ivHungUp, ImageView ivSpeaker, ImageView ivSwitch, RoundedImageView ivTiny, ImageView ivVideo, TextView tvSelectFull, TextView tvSelectTiny, View viewTitle) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.ivBack = ivBack;

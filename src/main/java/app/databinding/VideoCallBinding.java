@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for a call screen with full and tiny images, their selection texts, a back icon and call
  * controls.
  */
-public class CallBinding2 extends CallBindingBase {
+public class VideoCallBinding extends VideoCallBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -36,12 +36,12 @@ public class CallBinding2 extends CallBindingBase {
 
     public long dirtyFlags = -1;
 
-    public CallBinding2(DataBindingComponent bindingComponent, View root) {
+    public VideoCallBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots; any added id needs a slot after 10 and a count one higher.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, viewIds));
     }
 
-    private CallBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoCallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, so the slot numbers jump; for example back
         // is slot 4 but comes second.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[4],
