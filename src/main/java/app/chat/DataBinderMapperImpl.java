@@ -32,7 +32,6 @@ import app.databinding.EmptyLayoutBinding;
 import app.databinding.FullImageBinding;
 import app.databinding.ImageBinding;
 import app.databinding.ImageItemBinding;
-import app.databinding.ImageItemBinding2;
 import app.databinding.InputBarBinding;
 import app.databinding.InputBarBinding2;
 import app.databinding.ListBinding;
@@ -56,6 +55,7 @@ import app.databinding.TimeBinding;
 import app.databinding.TripleImageBinding;
 import app.databinding.VideoCallBinding;
 import app.databinding.VideoFormBinding;
+import app.databinding.VoiceReceiveBinding;
 
 import com.cyviza.forfun.R;
 
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  46: {
           if ("layout/item_voice_receive_0".equals(tag)) {
-            return new ImageItemBinding2(bindingComponent, view);
+            return new VoiceReceiveBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(a_2.a("The tag for item_voice_receive is invalid. Received: ", tag));
         }

@@ -6,8 +6,9 @@ import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
 
-import app.databinding.ImageItemBaseBinding;
+import app.databinding.VoiceReceiveBindingBase;
 import app.db.message.action.MessageEditAction;
+import app.databinding.ImageItemBaseBinding;
 
 /**
  * Row that shows the message text and opens editing on a tap of the background.
@@ -22,11 +23,11 @@ public class LinkMessageHolder extends BaseItemHolder {
     @Override
     public void bind(int position, Object t) {
         MessageEditAction action = (MessageEditAction) t;
-        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((ImageItemBaseBinding) binding).avatar, action);
+        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((VoiceReceiveBindingBase) binding).avatar, action);
 
-        ((ImageItemBaseBinding) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((VoiceReceiveBindingBase) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        ((ImageItemBaseBinding) binding).text.setText(action.message.text);
-        ((ImageItemBaseBinding) binding).background.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+        ((VoiceReceiveBindingBase) binding).text.setText(action.message.text);
+        ((VoiceReceiveBindingBase) binding).background.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

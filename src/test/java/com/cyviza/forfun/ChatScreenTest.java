@@ -167,7 +167,7 @@ public class ChatScreenTest {
                 msg(true, 3, String.valueOf(Integer.MAX_VALUE)), msg(false, 3, "3"), msg(true, 4, "/v.jpg\n0:05"), msg(false, 4, "/w.jpg\n0:06"), msg(true, 5, "?"));
         Class<?>[] kinds = {ContactItemBaseBinding.class, AvatarTitleBinding2.class, AvatarTitleBinding2.class,
                 BaseSingleTextBinding.class, BaseTextItemBinding.class, BaseTextItemBinding.class, BaseTextItemBinding.class,
-                SingleAvatarBinding.class, AvatarBaseBinding.class, BubbleBaseBinding.class, ImageItemBaseBinding.class,
+                SingleAvatarBinding.class, AvatarBaseBinding.class, BubbleBaseBinding.class, VoiceReceiveBindingBase.class,
                 SendStatusBindingBase.class, SendStatusBindingBase.class, AvatarRoundBindingBase.class,
                 MessageItemBaseBinding.class, AvatarItemBaseBinding.class};
         assertEquals(kinds.length, a.binding.rv.getAdapter().getItemCount());
@@ -179,7 +179,7 @@ public class ChatScreenTest {
         assertEquals(View.VISIBLE, ((AvatarTitleBinding2) row(a, 2).getTag(R.id.dataBinding)).image.getVisibility());
         assertEquals(ViewUtils.formatTime(timed.time), ((BaseSingleTextBinding) row(a, 3).getTag(R.id.dataBinding)).text.getText().toString());
         assertEquals("c", ((BaseTextItemBinding) row(a, 6).getTag(R.id.dataBinding)).text.getText().toString());
-        assertEquals("0:20", ((ImageItemBaseBinding) row(a, 10).getTag(R.id.dataBinding)).text.getText().toString());
+        assertEquals("0:20", ((VoiceReceiveBindingBase) row(a, 10).getTag(R.id.dataBinding)).text.getText().toString());
         assertEquals("0:06", ((AvatarItemBaseBinding) row(a, 15).getTag(R.id.dataBinding)).timeText.getText().toString());
         SendStatusBindingBase thumb = (SendStatusBindingBase) row(a, 12).getTag(R.id.dataBinding);
         assertEquals(R.drawable.ic_new_big_thumb, shadowOf(thumb.imageView.getDrawable()).getCreatedFromResId());

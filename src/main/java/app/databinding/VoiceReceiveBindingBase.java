@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for an image item: a background view, an avatar and a text.
  */
-public abstract class ImageItemBaseBinding extends ViewDataBinding {
+public abstract class VoiceReceiveBindingBase extends ViewDataBinding {
 
     public final com.makeramen.roundedimageview.RoundedImageView avatar;
 
@@ -19,7 +19,7 @@ public abstract class ImageItemBaseBinding extends ViewDataBinding {
      * The background comes first, then iv, avatar and text. Subclasses pass their slots in this
      * order.
      */
-    public ImageItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bg, android.widget.ImageView iv, com.makeramen.roundedimageview.RoundedImageView avatar, android.widget.TextView text) {
+    public VoiceReceiveBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bg, android.widget.ImageView iv, com.makeramen.roundedimageview.RoundedImageView avatar, android.widget.TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = bg;
         this.avatar = avatar;

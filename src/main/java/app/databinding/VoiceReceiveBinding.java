@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Concrete image item binding. Its four views are in slots 1 to 4 and the root is in slot 0.
  */
-public class ImageItemBinding2 extends ImageItemBaseBinding {
+public class VoiceReceiveBinding extends VoiceReceiveBindingBase {
 
     /**
      * View id to slot map. The indexes must be unique and less than 5.
@@ -36,13 +36,13 @@ public class ImageItemBinding2 extends ImageItemBaseBinding {
         viewIds.put(R.id.iv, 4);
     }
 
-    public ImageItemBinding2(DataBindingComponent bindingComponent,
+    public VoiceReceiveBinding(DataBindingComponent bindingComponent,
                              View root) {
         // Five slots for four views plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds));
     }
 
-    private ImageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VoiceReceiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order passed is 2, 4, 1, 3, which matches bg, iv, avatar, text in the base
         // constructor.
         super(bindingComponent, root, 0, (View) bindings[2], (ImageView) bindings[4], (RoundedImageView) bindings[1], (TextView) bindings[3]);
