@@ -32,6 +32,7 @@ import app.databinding.EmptyLayoutBinding;
 import app.databinding.FullImageBinding;
 import app.databinding.ImageBinding;
 import app.databinding.ImageItemBinding;
+import app.databinding.ImageSendBinding;
 import app.databinding.InputBarBinding;
 import app.databinding.InputBarBinding2;
 import app.databinding.ListBinding;
@@ -47,7 +48,6 @@ import app.databinding.RecyclerFragmentBinding;
 import app.databinding.RootBinding;
 import app.databinding.SearchItemBinding;
 import app.databinding.SendStatusBinding;
-import app.databinding.SendStatusBinding2;
 import app.databinding.ShareDialogBinding;
 import app.databinding.ShareSheetBinding;
 import app.databinding.TextItemBinding;
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/item_image_send_0".equals(tag)) {
-            return new SendStatusBinding2(bindingComponent, view);
+            return new ImageSendBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(a_2.a("The tag for item_image_send is invalid. Received: ", tag));
         }

@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 import app.util.ViewUtils;
 
 import app.db.message.action.MessageShareAction;
-import app.databinding.SingleAvatarBinding;
+import app.databinding.ImageSendBindingBase;
 
 import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
+import app.databinding.SingleAvatarBinding;
 
 /**
  * Row whose message text is an image path; it has no status view.
@@ -24,11 +25,11 @@ public class VideoMessageHolder extends BaseItemHolder {
     @Override
     public void bind(int position, Object t) {
         MessageShareAction action = (MessageShareAction) t;
-        ((SingleAvatarBinding) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((ImageSendBindingBase) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        ViewUtils.loadImage(((SingleAvatarBinding) binding).image, action.message.text);
+        ViewUtils.loadImage(((ImageSendBindingBase) binding).image, action.message.text);
         // true selects the corner style opposite to the false rows, keyed by position.
-        MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((SingleAvatarBinding) binding).image, true, action.position);
-        ((SingleAvatarBinding) binding).image.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+        MessageRecyclerView.applyBubbleCorners(listener.recyclerView, ((ImageSendBindingBase) binding).image, true, action.position);
+        ((ImageSendBindingBase) binding).image.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

@@ -167,7 +167,7 @@ public class ChatScreenTest {
                 msg(true, 3, String.valueOf(Integer.MAX_VALUE)), msg(false, 3, "3"), msg(true, 4, "/v.jpg\n0:05"), msg(false, 4, "/w.jpg\n0:06"), msg(true, 5, "?"));
         Class<?>[] kinds = {ContactItemBaseBinding.class, AvatarTitleBinding2.class, AvatarTitleBinding2.class,
                 BaseSingleTextBinding.class, BaseTextItemBinding.class, BaseTextItemBinding.class, BaseTextItemBinding.class,
-                SingleAvatarBinding.class, AvatarBaseBinding.class, BubbleBaseBinding.class, VoiceReceiveBindingBase.class,
+                ImageSendBindingBase.class, AvatarBaseBinding.class, BubbleBaseBinding.class, VoiceReceiveBindingBase.class,
                 SendStatusBindingBase.class, SendStatusBindingBase.class, AvatarRoundBindingBase.class,
                 MessageItemBaseBinding.class, AvatarItemBaseBinding.class};
         assertEquals(kinds.length, a.binding.rv.getAdapter().getItemCount());

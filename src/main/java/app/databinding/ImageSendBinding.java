@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.cyviza.forfun.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public class SendStatusBinding2 extends SingleAvatarBinding {
+public class ImageSendBinding extends ImageSendBindingBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
 
@@ -26,11 +26,11 @@ public class SendStatusBinding2 extends SingleAvatarBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public SendStatusBinding2(DataBindingComponent bindingComponent, View root) {
+  public ImageSendBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private SendStatusBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+  private ImageSendBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     // Argument order follows the base constructor: iv, edit (slot 3), share (slot 2), status (slot
     // 4).
     super(bindingComponent, root, 0, (RoundedImageView) views[1], (ImageView) views[3],

@@ -10,12 +10,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Keeps only image (iv); the edit, share and status image views are accepted but dropped.
  */
-public abstract class SingleAvatarBinding extends ViewDataBinding {
+public abstract class ImageSendBindingBase extends ViewDataBinding {
 
   // views with ids
   public final RoundedImageView image;
 
-  public SingleAvatarBinding(Object bindingComponent, View root,
+  public ImageSendBindingBase(Object bindingComponent, View root,
       int localFieldCount, RoundedImageView iv, ImageView ivEdit, ImageView ivShare,
       ImageView sendStatus) {
     super(bindingComponent, root, localFieldCount);
