@@ -34,7 +34,6 @@ import app.databinding.ImageBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageSendBinding;
 import app.databinding.InputBarBinding;
-import app.databinding.InputBarBinding2;
 import app.databinding.ListBinding;
 import app.databinding.ListContainerBinding;
 import app.databinding.MainActivityBinding;
@@ -46,6 +45,7 @@ import app.databinding.RatingDialogBinding;
 import app.databinding.RecyclerContainerBinding;
 import app.databinding.RecyclerFragmentBinding;
 import app.databinding.RootBinding;
+import app.databinding.SearchActivityBinding;
 import app.databinding.SearchItemBinding;
 import app.databinding.SendStatusBinding;
 import app.databinding.ShareDialogBinding;
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/activity_search_0".equals(tag)) {
-            return new InputBarBinding2(bindingComponent, view);
+            return new SearchActivityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(a_2.a("The tag for activity_search is invalid. Received: ", tag));
         }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.databinding.InputBindingBase;
+import app.databinding.SearchActivityBindingBase;
 import app.chat.viewmodel.ChatListViewModel;
 
 import com.cyviza.forfun.SearchActivity;
@@ -33,10 +33,10 @@ public class SearchTextWatcher implements TextWatcher {
     // The empty check uses the raw length, so whitespace-only text still shows the fragment and
     // searches for "" after trimming.
     if (editable.length() == 0) {
-      ((InputBindingBase) activity.binding).deleteIcon.setVisibility(View.GONE);
+      ((SearchActivityBindingBase) activity.binding).deleteIcon.setVisibility(View.GONE);
       SearchActivity.hideSearchFragment(activity);
     } else {
-      ((InputBindingBase) activity.binding).deleteIcon.setVisibility(View.VISIBLE);
+      ((SearchActivityBindingBase) activity.binding).deleteIcon.setVisibility(View.VISIBLE);
       String text = editable.toString().trim();
       // The fragment is shown before its view model is read, and the search is skipped if the
       // view model is null.

@@ -9,13 +9,13 @@ import app.chat.BaseActivity;
 import app.chat.SearchFragment;
 import app.chat.SearchResultFragment;
 import app.chat.SearchTextWatcher;
-import app.databinding.InputBindingBase;
+import app.databinding.SearchActivityBindingBase;
 
 /**
  * Search: the history and all chats (SearchFragment) until something is typed, then the chats
  * whose name holds the text (SearchResultFragment).
  */
-public class SearchActivity extends BaseActivity<InputBindingBase> {
+public class SearchActivity extends BaseActivity<SearchActivityBindingBase> {
 
     public SearchResultFragment resultFragment;
 

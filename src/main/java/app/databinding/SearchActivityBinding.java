@@ -15,7 +15,7 @@ import com.cyviza.forfun.R;
 /**
  * Binding for an input bar with a back icon, an edit field, a delete icon and two containers.
  */
-public class InputBarBinding2 extends InputBindingBase {
+public class SearchActivityBinding extends SearchActivityBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -30,12 +30,12 @@ public class InputBarBinding2 extends InputBindingBase {
 
     public long dirtyFlags = -1;
 
-    public InputBarBinding2(DataBindingComponent bindingComponent, View root) {
+    public SearchActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 7 must stay equal to the highest slot plus one or the higher casts fail.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, viewIds));
     }
 
-    private InputBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Containers are slots 5 and 6 but come first because the base constructor takes them
         // first.
         super(bindingComponent, root, 0, (FrameLayout) bindings[5], (FrameLayout) bindings[6],

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the root, the edit field and the back and delete icons of an input bar layout.
  */
-public abstract class InputBindingBase extends ViewDataBinding {
+public abstract class SearchActivityBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final EditText editText;
 
@@ -23,7 +23,7 @@ public abstract class InputBindingBase extends ViewDataBinding {
      * The two containers and the title view are accepted but not stored, so they cannot be reached
      * through this class.
      */
-    public InputBindingBase(Object bindingComponent, View root, int localFieldCount, FrameLayout container, FrameLayout container1, ConstraintLayout rootLayout, EditText editText, ImageView backIcon, ImageView deleteIcon, View title) {
+    public SearchActivityBindingBase(Object bindingComponent, View root, int localFieldCount, FrameLayout container, FrameLayout container1, ConstraintLayout rootLayout, EditText editText, ImageView backIcon, ImageView deleteIcon, View title) {
         super(bindingComponent, root, localFieldCount);
 
         this.rootLayout = rootLayout;
