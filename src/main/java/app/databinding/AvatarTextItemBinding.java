@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binding for a layout with a root, an avatar and a text view.
  */
-public class AvatarTextItemBinding extends AvatarTitleBinding2 {
+public class AvatarTextItemBinding extends AvatarTextItemBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     static {

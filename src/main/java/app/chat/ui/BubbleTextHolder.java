@@ -3,11 +3,12 @@ package app.chat.ui;
 import android.view.ViewGroup;
 
 import app.db.message.action.MessageUpdateAction;
-import app.databinding.AvatarTitleBinding2;
+import app.databinding.AvatarTextItemBindingBase;
 
 import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
+import app.databinding.AvatarTitleBinding2;
 
 /**
  * Row for a text bubble whose background comes from the receive set.
@@ -22,13 +23,13 @@ public class BubbleTextHolder extends BaseItemHolder {
     @Override
     public void bind(int position, Object t) {
         MessageUpdateAction action = (MessageUpdateAction) t;
-        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarTitleBinding2) binding).image, action);
+        MessageRecyclerView.updateStatusViewFor(listener.recyclerView, ((AvatarTextItemBindingBase) binding).image, action);
 
-        ((AvatarTitleBinding2) binding).title.setMaxWidth(MessageRecyclerView.getMaxBubbleWidth(listener.recyclerView));
-        ((AvatarTitleBinding2) binding).title.setText(action.message.text);
-        ((AvatarTitleBinding2) binding).title.setBackgroundResource(MessageRecyclerView.getReceiveBubbles(listener.recyclerView)[action.position]);
-        ((AvatarTitleBinding2) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
+        ((AvatarTextItemBindingBase) binding).title.setMaxWidth(MessageRecyclerView.getMaxBubbleWidth(listener.recyclerView));
+        ((AvatarTextItemBindingBase) binding).title.setText(action.message.text);
+        ((AvatarTextItemBindingBase) binding).title.setBackgroundResource(MessageRecyclerView.getReceiveBubbles(listener.recyclerView)[action.position]);
+        ((AvatarTextItemBindingBase) binding).getRoot().setPadding(0, 0, 0, action.position == 0 || action.position == 3 ? MessageRecyclerView.getHorizontalPadding(listener.recyclerView) : MessageRecyclerView.getVerticalPadding(listener.recyclerView));
 
-        ((AvatarTitleBinding2) binding).title.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
+        ((AvatarTextItemBindingBase) binding).title.setOnClickListener(v -> MessageRecyclerView.bindMessageFor(this.listener.recyclerView, action.message));
     }
 }

@@ -165,7 +165,7 @@ public class ChatScreenTest {
         MessageActivity a = open(msg(false, 0, "x"), msg(false, 0, "y"), timed, msg(true, 0, "b"), msg(true, 0, "c"),
                 msg(true, 1, "/i.jpg"), msg(false, 1, "/j.jpg"), msg(true, 2, "0:10"), msg(false, 2, "0:20"), msg(true, 3, "1"),
                 msg(true, 3, String.valueOf(Integer.MAX_VALUE)), msg(false, 3, "3"), msg(true, 4, "/v.jpg\n0:05"), msg(false, 4, "/w.jpg\n0:06"), msg(true, 5, "?"));
-        Class<?>[] kinds = {ContactItemBaseBinding.class, AvatarTitleBinding2.class, AvatarTitleBinding2.class,
+        Class<?>[] kinds = {ContactItemBaseBinding.class, AvatarTextItemBindingBase.class, AvatarTextItemBindingBase.class,
                 BaseSingleTextBinding.class, BaseTextItemBinding.class, BaseTextItemBinding.class, BaseTextItemBinding.class,
                 ImageSendBindingBase.class, AvatarBaseBinding.class, BubbleBaseBinding.class, VoiceReceiveBindingBase.class,
                 SendStatusBindingBase.class, SendStatusBindingBase.class, AvatarRoundBindingBase.class,
@@ -175,8 +175,8 @@ public class ChatScreenTest {
         int[] positions = new int[a.messages.size()];
         for (int i = 0; i < positions.length; i++) positions[i] = a.messages.get(i).position;
         assertArrayEquals(new int[] {1, 3, 0, 1, 2, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0}, positions);
-        assertEquals(View.GONE, ((AvatarTitleBinding2) row(a, 1).getTag(R.id.dataBinding)).image.getVisibility());
-        assertEquals(View.VISIBLE, ((AvatarTitleBinding2) row(a, 2).getTag(R.id.dataBinding)).image.getVisibility());
+        assertEquals(View.GONE, ((AvatarTextItemBindingBase) row(a, 1).getTag(R.id.dataBinding)).image.getVisibility());
+        assertEquals(View.VISIBLE, ((AvatarTextItemBindingBase) row(a, 2).getTag(R.id.dataBinding)).image.getVisibility());
         assertEquals(ViewUtils.formatTime(timed.time), ((BaseSingleTextBinding) row(a, 3).getTag(R.id.dataBinding)).text.getText().toString());
         assertEquals("c", ((BaseTextItemBinding) row(a, 6).getTag(R.id.dataBinding)).text.getText().toString());
         assertEquals("0:20", ((VoiceReceiveBindingBase) row(a, 10).getTag(R.id.dataBinding)).text.getText().toString());
@@ -211,7 +211,7 @@ public class ChatScreenTest {
         MessageEntity saved = stored().get(0);
         assertEquals("new false " + time, saved.text + " " + saved.isSend + " " + saved.time);
         assertEquals(ViewUtils.formatTime(time), ((BaseSingleTextBinding) row(a, 1).getTag(R.id.dataBinding)).text.getText().toString());
-        TextView bubble = ((AvatarTitleBinding2) row(a, 2).getTag(R.id.dataBinding)).title;
+        TextView bubble = ((AvatarTextItemBindingBase) row(a, 2).getTag(R.id.dataBinding)).title;
         assertEquals("new", bubble.getText().toString());
 
         bubble.performClick();

@@ -10,13 +10,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binding base holding the avatar image and name text views for its layout.
  */
-public abstract class AvatarTitleBinding2 extends ViewDataBinding {
+public abstract class AvatarTextItemBindingBase extends ViewDataBinding {
 
   // views with ids
   public final RoundedImageView image;
   public final TextView title;
 
-  public AvatarTitleBinding2(Object bindingComponent, View root,
+  public AvatarTextItemBindingBase(Object bindingComponent, View root,
       int localFieldCount, RoundedImageView iv, TextView name) {
     super(bindingComponent, root, localFieldCount);
 
