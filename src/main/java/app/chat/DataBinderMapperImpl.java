@@ -36,8 +36,8 @@ import app.databinding.ImageSendBinding;
 import app.databinding.InputBarBinding;
 import app.databinding.ListBinding;
 import app.databinding.ListContainerBinding;
-import app.databinding.MainActivityBinding;
 import app.databinding.MainBinding;
+import app.databinding.MessageActivityBinding;
 import app.databinding.MessageItemBinding;
 import app.databinding.NativeAdBinding;
 import app.databinding.NativeAdListBinding;
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/activity_message_0".equals(tag)) {
-            return new MainActivityBinding(bindingComponent, view);
+            return new MessageActivityBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(a_2.a("The tag for activity_message is invalid. Received: ", tag));
         }

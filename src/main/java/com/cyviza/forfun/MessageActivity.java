@@ -20,20 +20,22 @@ import app.chat.viewmodel.ChatListViewModel;
 import app.chat.viewmodel.HistoryViewModel;
 import app.chat.viewmodel.MessageListViewModel;
 import app.data.chatdb.ChatEntity;
-import app.data.chatdb.MessageEntity;
-import app.databinding.MainActivityBindingBase;
+import app.data.chatdb.Message2;
+import app.databinding.MessageActivityBindingBase;
 import app.db.message.action.MessageAction;
 import app.util.ViewUtils;
 
 import lib.recycler.binding.adapter.ItemAdapter;
 
 import java.util.List;
+import app.data.chatdb.MessageEntity;
+import app.databinding.MainActivityBindingBase;
 
 /**
  * One chat: its header and messages, the input panel that sends as me or as the contact, the
  * calls, and a saved picture of the conversation.
  */
-public class MessageActivity extends BaseActivity<MainActivityBindingBase> {
+public class MessageActivity extends BaseActivity<MessageActivityBindingBase> {
 
     public MessageListViewModel viewModel;
     public ChatListViewModel chatViewModel;

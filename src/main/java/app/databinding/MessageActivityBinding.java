@@ -17,10 +17,10 @@ import com.wangjie.rapidfloatingactionbutton.RapidFloatingActionButton;
 import com.wangjie.rapidfloatingactionbutton.RapidFloatingActionLayout;
 
 /**
- * Binding for the main screen: a title bar, a message list, an input panel and a floating action
+ * Binding for the message screen: a title bar, a message list, an input panel and a floating action
  * button with its layout.
  */
-public class MainActivityBinding extends MainActivityBindingBase {
+public class MessageActivityBinding extends MessageActivityBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -42,13 +42,13 @@ public class MainActivityBinding extends MainActivityBindingBase {
 
     public long dirtyFlags = -1;
 
-    public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
+    public MessageActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots, one for the root and eleven from viewIds; a new view id needs both a new entry
         // and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, viewIds));
     }
 
-    private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers, so each cast must
         // match the slot given in viewIds.
         super(bindingComponent, root, 0, (RapidFloatingActionButton) bindings[11],

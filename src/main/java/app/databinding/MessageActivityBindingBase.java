@@ -16,7 +16,7 @@ import com.wangjie.rapidfloatingactionbutton.RapidFloatingActionLayout;
 /**
  * Base for the message screen: title bar, message list, input panel and floating action button.
  */
-public abstract class MainActivityBindingBase extends ViewDataBinding {
+public abstract class MessageActivityBindingBase extends ViewDataBinding {
     public final RapidFloatingActionButton activityMainRfab;
     public final RapidFloatingActionLayout activityMainRfal;
     public final ConstraintLayout rootLayout;
@@ -29,7 +29,7 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
     public final MessageRecyclerView rv;
     public final TextView tvTitle;
 
-    public MainActivityBindingBase(Object bindingComponent, View root, int localFieldCount, RapidFloatingActionButton activityMainRfab, RapidFloatingActionLayout activityMainRfal, ConstraintLayout rootLayout, InputPanel ip, RoundedImageView ivAvatar, ImageView ivBack, ImageView ivInfo, ImageView ivLeft, ImageView ivRight, MessageRecyclerView rv, TextView tvTitle, View viewTitle) {
+    public MessageActivityBindingBase(Object bindingComponent, View root, int localFieldCount, RapidFloatingActionButton activityMainRfab, RapidFloatingActionLayout activityMainRfal, ConstraintLayout rootLayout, InputPanel ip, RoundedImageView ivAvatar, ImageView ivBack, ImageView ivInfo, ImageView ivLeft, ImageView ivRight, MessageRecyclerView rv, TextView tvTitle, View viewTitle) {
         super(bindingComponent, root, localFieldCount);
         this.activityMainRfab = activityMainRfab;
         this.activityMainRfal = activityMainRfal;
