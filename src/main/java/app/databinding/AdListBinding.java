@@ -46,7 +46,7 @@ public class AdListBinding extends AdListBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
@@ -73,7 +73,7 @@ public class AdListBinding extends AdListBaseBinding {
     /**
      * Sets the flags to 1, then calls requestRebind().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

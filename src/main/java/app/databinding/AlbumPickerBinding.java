@@ -25,7 +25,7 @@ public class AlbumPickerBinding extends BaseCameraDialogBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Starts with every bit set, so hasPendingBindings() reports a pending rebind even before markDirty runs.
+     * Starts with every bit set, so hasPendingBindings() reports a pending rebind even before invalidateAll runs.
      */
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
@@ -49,7 +49,7 @@ public class AlbumPickerBinding extends BaseCameraDialogBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
@@ -76,7 +76,7 @@ public class AlbumPickerBinding extends BaseCameraDialogBinding {
     /**
      * Overwrites any earlier flags with the single bit 1, then calls requestRebind().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

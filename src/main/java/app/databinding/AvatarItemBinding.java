@@ -52,7 +52,7 @@ public class AvatarItemBinding extends AvatarItemBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
@@ -79,7 +79,7 @@ public class AvatarItemBinding extends AvatarItemBaseBinding {
     /**
      * Resets the flags to 1 rather than OR-ing them in, then calls requestRebind().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

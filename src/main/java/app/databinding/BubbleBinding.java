@@ -47,7 +47,7 @@ public class BubbleBinding extends BubbleBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
@@ -74,7 +74,7 @@ public class BubbleBinding extends BubbleBaseBinding {
     /**
      * Replaces the flags with 1, then calls requestRebind().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

@@ -54,7 +54,7 @@ public class InputBarBinding extends InputBarBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
@@ -81,7 +81,7 @@ public class InputBarBinding extends InputBarBaseBinding {
     /**
      * Replaces the flags with 1, then calls requestRebind().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

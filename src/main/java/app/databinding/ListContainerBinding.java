@@ -42,7 +42,7 @@ public class ListContainerBinding extends ListContainerBaseBinding {
         // constructor.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
@@ -69,7 +69,7 @@ public class ListContainerBinding extends ListContainerBaseBinding {
     /**
      * Sets the flags to 1, then calls requestRebind().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

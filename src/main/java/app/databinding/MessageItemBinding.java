@@ -51,7 +51,7 @@ public class MessageItemBinding extends MessageItemBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
@@ -78,7 +78,7 @@ public class MessageItemBinding extends MessageItemBaseBinding {
     /**
      * Replaces the flags with 1 and then calls requestRebind().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

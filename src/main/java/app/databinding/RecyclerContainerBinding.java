@@ -41,7 +41,7 @@ public class RecyclerContainerBinding extends RecyclerContainerBaseBinding {
         // run.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
@@ -68,7 +68,7 @@ public class RecyclerContainerBinding extends RecyclerContainerBaseBinding {
     /**
      * Sets the flags to 1, then calls requestRebind().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

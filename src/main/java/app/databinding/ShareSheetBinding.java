@@ -50,7 +50,7 @@ public class ShareSheetBinding extends ShareSheetBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
@@ -77,7 +77,7 @@ public class ShareSheetBinding extends ShareSheetBaseBinding {
     /**
      * Sets the flags to exactly 1, dropping any other bits, then calls requestRebind().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

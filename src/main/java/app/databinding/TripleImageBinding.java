@@ -53,7 +53,7 @@ public class TripleImageBinding extends TripleImageBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
@@ -80,7 +80,7 @@ public class TripleImageBinding extends TripleImageBaseBinding {
     /**
      * Overwrites the flags with 1, then calls requestRebind().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

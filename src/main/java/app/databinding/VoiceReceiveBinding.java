@@ -49,7 +49,7 @@ public class VoiceReceiveBinding extends VoiceReceiveBindingBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
     // Reports whether a rebind is still pending.
@@ -76,7 +76,7 @@ public class VoiceReceiveBinding extends VoiceReceiveBindingBase {
     /**
      * Overwrites the flags with 1, then calls requestRebind().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
