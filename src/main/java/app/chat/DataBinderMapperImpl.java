@@ -59,8 +59,6 @@ import app.databinding.VoiceReceiveBinding;
 
 import com.cyviza.forfun.R;
 
-import app.util.text.a_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,295 +155,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_add_chat_0".equals(tag)) {
             return new EditProfileBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for activity_add_chat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_add_chat is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_album_0".equals(tag)) {
             return new NativeAdListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for activity_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_call_0".equals(tag)) {
             return new CallBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for activity_call is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_call is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_history_0".equals(tag)) {
             return new NativeAdBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for activity_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_main_0".equals(tag)) {
             return new MainBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_message_0".equals(tag)) {
             return new MessageActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for activity_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_preview_0".equals(tag)) {
             return new FullImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for activity_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_search_0".equals(tag)) {
             return new SearchActivityBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for activity_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activity_video_call_0".equals(tag)) {
             return new VideoCallBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for activity_video_call is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/dialog_edit_chat_0".equals(tag)) {
             return new EditDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_edit_chat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_edit_chat is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/dialog_edit_message_0".equals(tag)) {
             return new VideoFormBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_edit_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_edit_message is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/dialog_pick_number_0".equals(tag)) {
             return new EditTimeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_pick_number is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_pick_number is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/dialog_pick_time_0".equals(tag)) {
             return new DateTimeDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_pick_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_pick_time is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/dialog_progress_0".equals(tag)) {
             return new EmptyLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/dialog_rate_0".equals(tag)) {
             return new RatingDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_rate is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_rate is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/dialog_select_emoji_0".equals(tag)) {
             return new RecyclerFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_select_emoji is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_select_emoji is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/dialog_select_image_0".equals(tag)) {
             return new AlbumDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_select_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_select_image is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/dialog_select_video_0".equals(tag)) {
             return new AlbumPickerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_select_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_select_video is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/dialog_share_0".equals(tag)) {
             return new ShareSheetBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/dialog_share_us_0".equals(tag)) {
             return new DialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for dialog_share_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_share_us is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/fragment_chat_list_0".equals(tag)) {
             return new AdListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_chat_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_chat_list is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_contact_list_0".equals(tag)) {
             return new ListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_contact_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_contact_list is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/fragment_search_0".equals(tag)) {
             return new ListContainerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_search_result_0".equals(tag)) {
             return new RecyclerContainerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_search_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/fragment_settings_0".equals(tag)) {
             return new ShareDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for fragment_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/header_chat_0".equals(tag)) {
             return new SearchItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for header_chat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for header_chat is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/header_message_0".equals(tag)) {
             return new ContactItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for header_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for header_message is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/header_search1_0".equals(tag)) {
             return new EditListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for header_search1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for header_search1 is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/header_search2_0".equals(tag)) {
             return new RootBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for header_search2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for header_search2 is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/item_album_0".equals(tag)) {
             return new ImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_album is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_album is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/item_album_header_0".equals(tag)) {
             return new AvatarImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_album_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_album_header is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/item_chat_0".equals(tag)) {
             return new ChatItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_chat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_chat is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/item_contact_0".equals(tag)) {
             return new AvatarTitleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_contact is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_contact is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/item_emoji_receive_0".equals(tag)) {
             return new AvatarRoundBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_emoji_receive is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_emoji_receive is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/item_emoji_send_0".equals(tag)) {
             return new SendStatusBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_emoji_send is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_emoji_send is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/item_history_0".equals(tag)) {
             return new TimeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/item_image_receive_0".equals(tag)) {
             return new AvatarShareBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_image_receive is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_image_receive is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/item_image_send_0".equals(tag)) {
             return new ImageSendBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_image_send is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_image_send is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/item_message_receive_0".equals(tag)) {
             return new AvatarTextItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_message_receive is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_receive is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/item_message_send_0".equals(tag)) {
             return new ChatMessageItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_message_send is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_send is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/item_message_time_0".equals(tag)) {
             return new TextItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_message_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_message_time is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/item_search_0".equals(tag)) {
             return new AvatarTitleItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/item_select_emoji_0".equals(tag)) {
             return new ImageItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_select_emoji is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_select_emoji is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/item_video_receive_0".equals(tag)) {
             return new AvatarItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_video_receive is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_video_receive is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/item_video_send_0".equals(tag)) {
             return new MessageItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_video_send is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_video_send is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/item_voice_receive_0".equals(tag)) {
             return new VoiceReceiveBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_voice_receive is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_voice_receive is invalid. Received: " + tag);
         }
         case  47: {
           if ("layout/item_voice_send_0".equals(tag)) {
             return new BubbleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for item_voice_send is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_voice_send is invalid. Received: " + tag);
         }
         case  48: {
           if ("layout/layout_bottom_bar_0".equals(tag)) {
             return new TripleImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for layout_bottom_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_bottom_bar is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/view_input_panel_0".equals(tag)) {
             return new InputBarBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.a("The tag for view_input_panel is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_input_panel is invalid. Received: " + tag);
         }
       }
     }
