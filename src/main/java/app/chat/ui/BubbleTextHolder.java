@@ -8,7 +8,6 @@ import app.databinding.AvatarTextItemBindingBase;
 import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
-import app.databinding.AvatarTitleBinding2;
 
 /**
  * Row for a text bubble whose background comes from the receive set.

@@ -8,7 +8,6 @@ import com.cyviza.forfun.view.MessageRecyclerView;
 
 import app.databinding.VoiceReceiveBindingBase;
 import app.db.message.action.MessageEditAction;
-import app.databinding.ImageItemBaseBinding;
 
 /**
  * Row that shows the message text and opens editing on a tap of the background.

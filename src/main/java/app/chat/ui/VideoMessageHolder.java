@@ -10,7 +10,6 @@ import app.databinding.ImageSendBindingBase;
 import lib.recycler.binding.holder.BaseItemHolder;
 
 import com.cyviza.forfun.view.MessageRecyclerView;
-import app.databinding.SingleAvatarBinding;
 
 /**
  * Row whose message text is an image path; it has no status view.

@@ -20,7 +20,7 @@ import app.chat.viewmodel.ChatListViewModel;
 import app.chat.viewmodel.HistoryViewModel;
 import app.chat.viewmodel.MessageListViewModel;
 import app.data.chatdb.ChatEntity;
-import app.data.chatdb.Message2;
+import app.data.chatdb.MessageEntity;
 import app.databinding.MessageActivityBindingBase;
 import app.db.message.action.MessageAction;
 import app.util.ViewUtils;
@@ -28,8 +28,6 @@ import app.util.ViewUtils;
 import lib.recycler.binding.adapter.ItemAdapter;
 
 import java.util.List;
-import app.data.chatdb.MessageEntity;
-import app.databinding.MainActivityBindingBase;
 
 /**
  * One chat: its header and messages, the input panel that sends as me or as the contact, the
