@@ -39,8 +39,7 @@ public class HistoryViewBinder extends BaseItemHolder {
     ((TimeBindingBase) binding).timeText.setText(ViewUtils.formatTime(item.time));
     ((TimeBindingBase) binding).getRoot().setOnClickListener(view -> ShareImageDialog.newInstance(item.path).show(delegate.activity.getSupportFragmentManager(), ShareImageDialog.TAG));
     ((TimeBindingBase) binding).getRoot().setOnLongClickListener(view -> {
-      View.OnClickListener listener;
-      listener = menuView -> {
+      View.OnClickListener listener = menuView -> {
         // The dialog is shown before the delete is handed to the view model.
         delegate.activity.showDialog();
         delegate.activity.historyViewModel.deleteHistory(item);

@@ -146,15 +146,15 @@ public class SearchFragment extends BaseFragment<ListContainerBaseBinding> {
     /**
      * Called by the history header to build the horizontal row. Each call replaces adapterHistory.
      */
-    public final void setupHistory(RecyclerBaseBinding binding1) {
+    public final void setupHistory(RecyclerBaseBinding historyBinding) {
         adapterHistory = new ItemAdapter(new SearchItemFactory());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        binding1.listView.setLayoutManager(layoutManager);
-        binding1.listView.setAdapter(adapterHistory);
+        historyBinding.listView.setLayoutManager(layoutManager);
+        historyBinding.listView.setAdapter(adapterHistory);
 
         // The menu's delete-all choice calls clearChat on the shared view model.
-        binding1.editText.setOnClickListener(v -> ViewUtils.showPopupMenu(getContext(), v, R.menu.menu_delete_all, new MenuItemListener(clicked -> viewModel.clearChat())));
+        historyBinding.editText.setOnClickListener(v -> ViewUtils.showPopupMenu(getContext(), v, R.menu.menu_delete_all, new MenuItemListener(clicked -> viewModel.clearChat())));
 
     }
 

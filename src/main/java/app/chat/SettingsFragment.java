@@ -87,8 +87,7 @@ public class SettingsFragment extends BaseFragment<FourTextBaseBinding> {
                     // as the result.
                     ApplicationInfo applicationInfo = pm.getApplicationInfo("com.facebook.katana", 0);
                     if (applicationInfo.enabled) {
-                        String uri1 = "fb://facewebmodal/f?href=" + https;
-                        result = Uri.parse(uri1);
+                        result = Uri.parse("fb://facewebmodal/f?href=" + https);
                     }
                 } catch (PackageManager.NameNotFoundException ignored) {
                 }
